@@ -1,0 +1,17 @@
+package com.elvifen.todo_list.common.base
+
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import java.util.concurrent.Executors
+
+/**
+ * Each adapter computes its diffs on its own single background thread, so diffs run in submission
+ * order.
+ */
+abstract class BaseBindingAdapter<M, H : BaseBindingViewHolder<M>>(
+    diffCallback: DiffUtil.ItemCallback<M>,
+) : ListAdapter<M, H>(
+    AsyncDifferConfig.Builder(diffCallback)
+        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+), BindDataAdapter<List<M>>

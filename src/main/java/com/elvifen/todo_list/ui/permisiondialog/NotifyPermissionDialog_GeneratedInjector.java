@@ -1,0 +1,19 @@
+package com.elvifen.todo_list.ui.permisiondialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, so the dialog gets fragment-level bindings and the
+ * activity's bindings above them.
+ */
+@OriginatingElement(
+    topLevelClass = NotifyPermissionDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface NotifyPermissionDialog_GeneratedInjector {
+  void injectNotifyPermissionDialog(NotifyPermissionDialog notifyPermissionDialog);
+}

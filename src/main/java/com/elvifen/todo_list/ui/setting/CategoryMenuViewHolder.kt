@@ -1,0 +1,42 @@
+package com.elvifen.todo_list.ui.setting
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.elvifen.todo_list.R
+import com.elvifen.todo_list.common.base.BaseBindingViewHolder
+import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
+import com.elvifen.todo_list.databinding.RowCategoryMenuBinding
+import com.elvifen.todo_list.ui.task.model.TabCategory
+
+/**
+ * Row holder for a TabCategory. Clicks on the row are debounced and then passed to onClick with
+ * the bound item.
+ */
+class CategoryMenuViewHolder(
+    private val binding: RowCategoryMenuBinding,
+    private val onClick: (TabCategory) -> Unit,
+) : BaseBindingViewHolder<TabCategory>(binding) {
+
+    companion object {
+        fun create(parent: ViewGroup, onClick: (TabCategory) -> Unit): CategoryMenuViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            // attachToRoot is false because the RecyclerView attaches the row itself.
+            val view = inflater.inflate(R.layout.row_category_menu, parent, false)
+            val binding = RowCategoryMenuBinding.bind(view)
+            return CategoryMenuViewHolder(binding, onClick)
+        }
+    }
+
+    override fun bind(item: TabCategory, position: Int) {
+        with(binding) {
+            // generated data binding id of the row's category variable
+            setVariable(16, item)
+            itemCategory.setOnDebounceClickListener {
+                onClick(item)
+            }
+            // Applies the new variable at once, so a recycled row never shows the previous item.
+            executePendingBindings()
+        }
+        onClick(item)
+    }
+}

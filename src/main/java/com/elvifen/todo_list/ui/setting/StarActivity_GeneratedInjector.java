@@ -1,0 +1,22 @@
+package com.elvifen.todo_list.ui.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated entry point to inject into Activity.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = StarActivity.class)
+@GeneratedEntryPoint
+public interface StarActivity_GeneratedInjector {
+  /**
+   * Injects the injectable members into the Activity.
+   *
+   * @param unsafeCastActivity The activity to be injected.
+   * @see StarActivity
+   */
+  void injectStarActivity(StarActivity unsafeCastActivity);
+}

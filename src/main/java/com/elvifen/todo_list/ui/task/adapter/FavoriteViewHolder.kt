@@ -1,0 +1,47 @@
+package com.elvifen.todo_list.ui.task.adapter
+
+import android.view.View
+import com.elvifen.todo_list.common.base.BaseViewHolder
+import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
+import com.elvifen.todo_list.databinding.RowFavoriteBinding
+import com.elvifen.todo_list.ui.task.model.TabCategory
+
+class FavoriteViewHolder(
+    val binding: RowFavoriteBinding,
+    val onClickItem: List<String>.() -> Unit
+) : BaseViewHolder<TabCategory>(binding) {
+
+    companion object {
+        /**
+         * Shared by every holder, so selections from all rows build up in one list. remove drops
+         * only the first matching name.
+         */
+        private val names = ArrayList<String>()
+        fun getSelectedNames(): List<String> = names
+
+        private fun onItemClick(
+            item: TabCategory,
+            holder: FavoriteViewHolder,
+            binding: RowFavoriteBinding,
+            view: View
+        ) {
+            item.isSelected = !item.isSelected
+
+            if (item.isSelected) {
+                names.add(item.name)
+            } else {
+                names.remove(item.name)
+            }
+            // The callback gets the live shared list, not a copy.
+            holder.onClickItem(getSelectedNames())
+
+            // Reassigned so the row redraws with the toggled selection.
+            binding.event = item
+        }
+    }
+
+    override fun bind(item: TabCategory) {
+        binding.event = item
+        binding.itemTabTitle.setOnDebounceClickListener { onItemClick(item, this, binding, it) }
+    }
+}

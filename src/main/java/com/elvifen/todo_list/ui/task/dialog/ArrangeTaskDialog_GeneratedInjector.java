@@ -1,0 +1,15 @@
+package com.elvifen.todo_list.ui.task.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ArrangeTaskDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ArrangeTaskDialog_GeneratedInjector {
+  void injectArrangeTaskDialog(ArrangeTaskDialog arrangeTaskDialog);
+}

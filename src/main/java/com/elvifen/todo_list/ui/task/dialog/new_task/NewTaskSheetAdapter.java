@@ -1,0 +1,60 @@
+package com.elvifen.todo_list.ui.task.dialog.new_task;
+
+import android.view.View;
+
+import com.elvifen.todo_list.data.local.model.CategoryEntity;
+import com.elvifen.todo_list.ui.task.model.SubTaskUI;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+// Dispatches single-argument callbacks to the sheet's handlers, selected by index.
+public final class NewTaskSheetAdapter implements Function1 {
+  /**
+   * Fixed at construction; it alone chooses which sheet handler invoke forwards to.
+   */
+  public final int index;
+  public final NewTaskBottomSheet sheet;
+
+  public NewTaskSheetAdapter(NewTaskBottomSheet sheet, int i) {
+    this.index = i;
+    this.sheet = sheet;
+  }
+
+  /**
+   * Each case casts p0 to the type its handler takes, so a mismatched argument throws
+   * ClassCastException. A null p0 passes any cast unchanged.
+   */
+  @Override
+  public final Object invoke(Object p0) {
+    switch(this.index) {
+      case 0:
+        return NewTaskBottomSheet.L(sheet, (View)p0);
+      case 1:
+        return NewTaskBottomSheet.R(sheet, (SubTaskUI)p0);
+      case 2:
+        return NewTaskBottomSheet.Q(sheet, (CategoryEntity)p0);
+      case 3:
+        return NewTaskBottomSheet.P(sheet, (CategoryEntity)p0);
+      case 4:
+        return NewTaskBottomSheet.X(sheet, (View)p0);
+      case 5:
+        return NewTaskBottomSheet.M(sheet, (View)p0);
+      case 6:
+        return NewTaskBottomSheet.b0(sheet, (View)p0);
+      case 7:
+        return NewTaskBottomSheet.O(sheet, (CategoryEntity)p0);
+      case 8:
+        return NewTaskBottomSheet.T(sheet, (ArrayList)p0);
+      case 9:
+        return NewTaskBottomSheet.a0(sheet, (ArrayList)p0);
+      case 10:
+        return NewTaskBottomSheet.W(sheet, (Boolean)p0);
+      // Any index outside 0 to 10, negatives included, falls through to here and treats p0 as a
+      // SubTaskUI.
+      default:
+        return NewTaskBottomSheet.Y(sheet, (SubTaskUI)p0);
+    }
+  }
+}

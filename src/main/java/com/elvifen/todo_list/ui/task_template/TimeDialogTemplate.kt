@@ -1,0 +1,78 @@
+package com.elvifen.todo_list.ui.task_template
+
+import android.content.res.Resources
+import android.view.KeyEvent
+import android.view.View
+
+import com.elvifen.todo_list.AppResources
+import com.elvifen.todo_list.common.base.BaseDialogFragment
+import com.elvifen.todo_list.common.extension.invisible
+import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
+import com.elvifen.todo_list.common.utils.UtilsJ
+import com.elvifen.todo_list.data.local.prefs.AppPrefs
+import com.elvifen.todo_list.databinding.DialogTimeTemplateBinding
+import com.elvifen.todo_list.ui.task_template.model.TimeLists
+
+/**
+ * Edits the given TimeLists in place. Done hands that same object to onClickDone and then closes
+ * the dialog.
+ */
+class TimeDialogTemplate(
+    private val timeLists: TimeLists,
+    private val onClickDone: (TimeLists) -> Unit
+) : BaseDialogFragment<DialogTimeTemplateBinding>() {
+    override fun getLayout(): Int {
+        return AppResources.layout.dialog_time_template
+    }
+
+    override fun initView() = with(binding) {
+        setupTimePicker()
+        setupAction()
+        handleBackDevice()
+    }
+
+    private fun handleBackDevice() {
+        // Consumes only the release of Back, so the dialog closes once per press. Every other key
+        // event returns false.
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                dismiss()
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    private fun setupAction() = with(binding) {
+        // Each wheel change is written straight into timeLists, so the object holds the picked
+        // time even before Done is pressed.
+        timePicker.setOnTimeChangedListener { _, hourOfDay, minute ->
+            timeLists.hour = hourOfDay
+            timeLists.mine = minute
+        }
+        btnCancel.setOnDebounceClickListener {
+            dismiss()
+        }
+        btnDone.setOnDebounceClickListener {
+            onClickDone(timeLists)
+            dismiss()
+        }
+    }
+
+    /**
+     *  Hides the system input header of the TimePicker after each layout.
+     */
+    private fun setupTimePicker() = with(binding) {
+        timePicker.setIs24HourView(UtilsJ.is24HourView(AppPrefs.timeFormat))
+        timePicker.hour = timeLists.hour
+        timePicker.minute = timeLists.mine
+        // Runs on every layout pass so the header stays hidden after relayouts. The safe call
+        // skips it when no view has that id.
+        timePicker.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            val systemId: Int = Resources.getSystem().getIdentifier("input_header", "id", "android")
+            val dateView = timePicker.findViewById<View>(systemId)
+            dateView?.invisible()
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.elvifen.todo_list.ui.task_template.dialog
+
+import android.widget.SeekBar
+import androidx.fragment.app.activityViewModels
+import com.elvifen.todo_list.R
+import com.elvifen.todo_list.common.extension.setSizePercent
+import com.elvifen.todo_list.common.utils.DateTimeFormat
+import com.elvifen.todo_list.data.local.prefs.AppPrefs
+import com.elvifen.todo_list.databinding.DialogMarkCompleteBinding
+import com.elvifen.todo_list.ui.task.model.EventTaskUI
+import com.elvifen.todo_list.ui.task_template.TaskTemplateViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import dates.DateFormatter
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+@AndroidEntryPoint
+class MarkCompleteDialog(
+    val data: EventTaskUI,
+    val onClickSave: () -> Unit
+) : BaseDialog<DialogMarkCompleteBinding>() {
+
+    /**
+     * Scoped to the host activity, so the time list is shared with it rather than owned by this
+     * dialog.
+     */
+    private val viewModel by activityViewModels<TaskTemplateViewModel>()
+
+    override fun getLayout(): Int {
+        return R.layout.dialog_mark_complete
+    }
+
+    override fun initView() {
+        setSizePercent(90)
+        binding.btnSave.setOnClickListener {
+            onClickSave()
+            dismiss()
+        }
+        binding.btnCancel.setOnClickListener {
+            dismiss()
+        }
+        binding.count.text = getString(R.string.count_time,"${1}")
+        // Throws if data.id is null, so only tasks with an id can open this dialog.
+        viewModel.getTimeList(data.id!!)
+        viewModel.eventTimeList.observe(viewLifecycleOwner) {
+            // Progress runs from 0 to the number of time entries; an empty list gives a max of 0.
+            binding.seekBar.max = it.size
+        }
+        binding.seekBar.setOnSeekBarChangeListener(object :
+            SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(
+                seekBar: SeekBar?,
+                progress: Int,
+                fromUser: Boolean
+            ) {
+                binding.count.text = getString(R.string.count_time,"$progress")
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+
+            }
+        })
+        binding.txtName.text = data.name
+        // Throws if dueDate is null; the epoch millis are shown in the device's time zone.
+        val date = LocalDateTime.ofInstant(
+            Instant.ofEpochMilli(data.dueDate!!),
+            ZoneId.systemDefault()
+        )
+        // Any optionDay value other than these two falls back to DATE_TIME_FORMAT_6.
+        val text = when (AppPrefs.optionDay) {
+            "DAY_MONTH_YEAR" -> {
+                DateFormatter.format(date, DateTimeFormat.DATE_TIME_FORMAT_7)
+            }
+
+            "MONTH_DAY_YEAR" -> {
+                DateFormatter.format(date, DateTimeFormat.DATE_TIME_FORMAT_8)
+            }
+
+            else -> DateFormatter.format(date, DateTimeFormat.DATE_TIME_FORMAT_6)
+        }
+        binding.txtDateTime.text = text
+    }
+
+}
