@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ResourceIdsTest {
   /** res/layout comes separately: until it lands, AppResources layouts may be missing. */
-  private static final boolean LAYOUTS_PENDING = true;
 
   @Test public void appResourcesIdsResolveToTheirNames() throws Exception {
     Resources res = ApplicationProvider.getApplicationContext().getResources();
@@ -32,7 +31,6 @@ public class ResourceIdsTest {
         try {
           rf = r.getField(f.getName());
         } catch (NoSuchFieldException e) {
-          if (LAYOUTS_PENDING && type.equals("layout")) continue;   // res/layout is not in yet
           throw new AssertionError("not linked: " + type + "." + f.getName());
         }
         if (f.getType() == int[].class) {
