@@ -84,15 +84,14 @@ public final class EventTaskDao_Impl extends EventTaskDao {
         // The column list fixes the bind positions used in bind below: id is 1 and selected_days
         // is 22. Adding, removing or reordering a column here means renumbering every bindX call
         // to match, or values land in the wrong columns.
-        return "INSERT OR REPLACE INTO `event_task_entity` (`id`,`category_id`,`event_name`,`due_date`,`repeat`,`notes`,`flag_type`,`is_star`,`is_completed`,`date_complete`,`is_note`,`has_file`,`has_remind`,`has_subtask`,`time_status`,`date_status`,`used_create_note`,`iconSample`,`isSample`,`template_id`,`is_calender`,`selected_days`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `event_task_entity` (`id`,`category_id`,`event_name`,`due_date`,`repeat`,`notes`,`flag_type`,`is_star`,`is_completed`,`date_complete`,`is_note`,`has_file`,`has_remind`,`has_subtask`,`time_status`,`date_status`,`used_create_note`,`iconSample`,`isSample`,`template_id`,`is_calender`,`selected_days`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           final EventTaskEntity value) {
-        // The id is always bound as written, including 0, so SQLite never picks an id for this
-        // insert. Two entities both carrying id 0 therefore replace each other instead of becoming
-        // two rows.
+        // The id feeds the nullif above: an id of 0 is stored as NULL, so SQLite picks a fresh id
+        // and two new entities become two rows. Any other id replaces that row.
         statement.bindLong(1, value.getId());
         // Nullable columns get an explicit bindNull. Passing a null Long into bindLong would fail
         // on unboxing before any SQL runs.
