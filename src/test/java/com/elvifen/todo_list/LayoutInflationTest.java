@@ -36,12 +36,8 @@ public class LayoutInflationTest {
    * activity_detail_template, activity_manage_categori, activity_note,
    * activity_notification_and_reminder, activity_notification_help, activity_policy, activity_star,
    * activity_task_template, activity_widget_menu, activity_widget_setting.
-   * MediaView (through layout_shimmer_native_small): activity_favorite, activity_permission,
-   * bottom_sheet_permission, dialog_quit_app, itemcatygory, layout_shimer_native_language, fragment_my
-   * (also LineChart, PieChart). NativeAdView and MediaView: ads_native_small*,
-   * layout_native_language*, layout_native_small_media_new, native_admob_ad.
-   * IndicatorView: activity_intro. ExpandableRecyclerView: activity_setting. ScaleRatingBar:
-   * dialog_rating. CircularCheckBox: row_star_task, row_event_task (also SwipeRevealLayout).
+   * ExpandableRecyclerView: activity_setting. CircularCheckBox: row_star_task, row_event_task
+   * (also SwipeRevealLayout).
    */
   private static final Set<String> WAITING = new HashSet<>(Arrays.asList(
       "activity_add_task_template", "activity_audio", "activity_complete_task",
@@ -49,12 +45,7 @@ public class LayoutInflationTest {
       "activity_detail_template", "activity_manage_categori", "activity_note",
       "activity_notification_and_reminder", "activity_notification_help", "activity_policy",
       "activity_star", "activity_task_template", "activity_widget_menu", "activity_widget_setting",
-      "activity_favorite", "activity_permission", "bottom_sheet_permission", "dialog_quit_app",
-      "itemcatygory", "layout_shimer_native_language", "layout_shimmer_native_small", "fragment_my",
-      "ads_native_small", "ads_native_small_full_ads", "ads_native_small_new",
-      "layout_native_language", "layout_native_language_full_ads",
-      "layout_native_language_full_ads2", "layout_native_small_media_new", "native_admob_ad",
-      "activity_intro", "activity_setting", "dialog_rating", "row_star_task", "row_event_task"));
+      "activity_setting", "row_star_task", "row_event_task"));
   /** The NavHostFragment of the main screen needs its activity (MainActivity), not a bare inflater. */
   private static final Set<String> IN_ACTIVITY_ONLY =
       new HashSet<>(Arrays.asList("activity_main", "content_main"));
