@@ -5,6 +5,7 @@ import android.content.Intent
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import taskcallbacks.AppUpdateCallback
@@ -50,7 +51,9 @@ class InAppUpdate(
     }
 
     private fun startImmediateUpdate(info: AppUpdateInfo) {
-        appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, REQUEST_CODE_UPDATE)
+        appUpdateManager.startUpdateFlowForResult(
+            info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), REQUEST_CODE_UPDATE
+        )
     }
 
     companion object {
