@@ -1,9 +1,9 @@
-// Stand-in for com.nlbn.ads.R (the ads library's resource ids): the library's layout, ids and
-// icon are resources of the app, so these are the app's ids.
+// Stand-in for com.nlbn.ads.R (the ads library's resource ids).
 package com.nlbn.ads;
 
 import com.elvifen.todo_list.AppResources;
 
+/** The library's layout, ids and icon are resources of the app, so these are the app's ids. */
 public final class R {
     private R() {
     }

@@ -1,5 +1,4 @@
-// Stand-in for com.willy.ratingbar.ScaleRatingBar (SimpleRatingBar, not served by a Maven
-// registry).
+// Stand-in for com.willy.ratingbar.ScaleRatingBar (SimpleRatingBar, not served by a Maven registry).
 package com.willy.ratingbar;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for com.zhpan.indicator.IndicatorView (viewpagerindicator, not served by a Maven
-// registry).
+// Stand-in for com.zhpan.indicator.IndicatorView (viewpagerindicator, not served by a Maven registry).
 package com.zhpan.indicator;
 
 import android.content.Context;

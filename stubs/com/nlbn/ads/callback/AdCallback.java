@@ -1,5 +1,4 @@
-// Stand-in for com.nlbn.ads.callback.AdCallback (the ads library's callback for full-screen and
-// banner ads).
+// Stand-in for com.nlbn.ads.callback.AdCallback (the ads library's callback for full-screen and banner ads).
 package com.nlbn.ads.callback;
 
 import com.google.android.gms.ads.LoadAdError;

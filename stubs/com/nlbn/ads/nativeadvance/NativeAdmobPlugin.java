@@ -1,5 +1,4 @@
-// Stand-in for com.nlbn.ads.nativeadvance.NativeAdmobPlugin (the ads library's self-loading
-// native ad).
+// Stand-in for com.nlbn.ads.nativeadvance.NativeAdmobPlugin (the ads library's self-loading native ad).
 package com.nlbn.ads.nativeadvance;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for com.nlbn.ads.notification.NotificationHelper (the ads library's notifications
-// about new files on the device).
+// Stand-in for com.nlbn.ads.notification.NotificationHelper (the ads library's new-file notices).
 package com.nlbn.ads.notification;
 
 import android.app.NotificationChannel;

@@ -1,5 +1,4 @@
-// Stand-in for com.nlbn.ads.notification.NotificationPermissionHelper (the ads library's
-// notification-permission request).
+// Stand-in for com.nlbn.ads.notification.NotificationPermissionHelper (the ads library's permission asker).
 package com.nlbn.ads.notification;
 
 import android.Manifest;

@@ -1,5 +1,4 @@
-// Stand-in for com.nlbn.ads.util.Admob (the ads library's entry point); the implementation is the
-// first commit's AdmobImpl.
+// Stand-in for com.nlbn.ads.util.Admob (the ads library's entry point, served by its AdmobImpl).
 package com.nlbn.ads.util;
 
 import android.app.Activity;

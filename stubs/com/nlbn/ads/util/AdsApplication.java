@@ -1,5 +1,4 @@
-// Stand-in for com.nlbn.ads.util.AdsApplication (the ads library's Application base, which the
-// app's Application extends).
+// Stand-in for com.nlbn.ads.util.AdsApplication (the ads library's Application base).
 package com.nlbn.ads.util;
 
 import android.app.Application;

@@ -1,5 +1,4 @@
-// Stand-in for com.nlbn.ads.util.FirebaseUtil (the ads library's ad-event reporting to Firebase
-// Analytics, which is not in this build).
+// Stand-in for com.nlbn.ads.util.FirebaseUtil (the ads library's ad-event reporting to Firebase).
 package com.nlbn.ads.util;
 
 import android.content.Context;
@@ -7,7 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdValue;
 
-/** Ad impressions with revenue and ad clicks; written to the log. */
+/** Ad impressions with revenue, and ad clicks. Firebase Analytics is not in this build: the log. */
 public final class FirebaseUtil {
     private static final String TAG = "FirebaseUtil";
 

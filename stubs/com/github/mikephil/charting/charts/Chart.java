@@ -1,5 +1,4 @@
-// Stand-in for com.github.mikephil.charting.charts.Chart (MPAndroidChart, not served by a Maven
-// registry).
+// Stand-in for com.github.mikephil.charting.charts.Chart (MPAndroidChart, not served by a Maven registry).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for com.github.mikephil.charting.data.PieEntry (MPAndroidChart, not served by a Maven
-// registry).
+// Stand-in for com.github.mikephil.charting.data.PieEntry (MPAndroidChart, not served by a Maven registry).
 package com.github.mikephil.charting.data;
 
 /** One slice of a pie chart: its value and label. */

@@ -1,11 +1,11 @@
-// Stand-in for com.google.android.gms.ads.AdView (Google Mobile Ads SDK): a banner slot that
-// stays empty, as the stand-in ad service serves no ads.
+// Stand-in for com.google.android.gms.ads.AdView (Google Mobile Ads SDK).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/** A banner slot that stays empty, as the stand-in ad service serves no ads. */
 public class AdView extends FrameLayout {
     private String adUnitId;
     private AdListener adListener;

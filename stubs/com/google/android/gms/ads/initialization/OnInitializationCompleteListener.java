@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.initialization.OnInitializationCompleteListener (Google Mobile Ads SDK).
+// Stand-in for com.google.android.gms.ads.initialization.OnInitializationCompleteListener (Mobile Ads SDK).
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {

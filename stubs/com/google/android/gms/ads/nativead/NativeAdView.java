@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads SDK): a plain
-// frame that holds the app's layout of a native ad and knows which child shows which asset.
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads SDK).
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -7,6 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+/**
+ * A plain frame that holds the app's layout of a native ad and knows which child shows which
+ * asset.
+ */
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView;
