@@ -46,12 +46,16 @@ abstract class BaseBindingActivity<ViewModel : BaseViewModel, ViewBinding : View
     /**
      * Read once when the activity is constructed; later changes are not seen.
      */
-    val isFullAds: Boolean = Admob.getInstance().isLoadFullAds
-    var isConsent: Boolean = false
+    private val fullAds: Boolean = Admob.getInstance().isLoadFullAds
+    private var consent: Boolean = false
+    fun isFullAds(): Boolean = fullAds
+    fun isConsent(): Boolean = consent
 
     private var loadingDialog: LoadingDialog? = null
-    abstract fun getViewModel(): ViewModel
+    abstract val viewModel: ViewModel
+    @get:JvmName("viewBinding")
     lateinit var viewBinding: ViewBinding
+    fun getViewBinding(): ViewBinding = viewBinding
 
     abstract fun initView(savedInstanceState: Bundle?)
 
@@ -82,7 +86,7 @@ abstract class BaseBindingActivity<ViewModel : BaseViewModel, ViewBinding : View
             ::applyWindowInsets
         )
         viewBinding.lifecycleOwner = this
-        isConsent = ConsentHelper.getInstance(this).canRequestAds()
+        consent = ConsentHelper.getInstance(this).canRequestAds()
         initView(savedInstanceState)
         // Runs after initView(), so it overrides any navigation bar color a subclass sets there.
         setNavigationColor(this.window, AppResources.color.black, true)
@@ -211,11 +215,11 @@ abstract class BaseBindingActivity<ViewModel : BaseViewModel, ViewBinding : View
             activity.emptyLauncher.launch(activity.overlayIntent)
         }
 
-        private fun doNothingNotifyDialog() {
-        }
+        @JvmStatic
+        fun doNothingNotifyDialog(): Unit? = Unit
 
-        private fun doNothingOverlayDialog() {
-        }
+        @JvmStatic
+        fun doNothingOverlayDialog(): Unit? = Unit
 
         private fun launchIgnoreBatteryFor(activity: BaseBindingActivity<*, *>) {
             activity.emptyLauncher.launch(activity.ignoreBatteryIntent)

@@ -17,7 +17,6 @@ import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import com.elvifen.todo_list.BuildConfig
 import com.elvifen.todo_list.R
-import com.elvifen.todo_list.common.base.BaseActivity
 import com.elvifen.todo_list.common.base.BaseViewModel
 import com.elvifen.todo_list.common.utils.UtilsJ
 import com.elvifen.todo_list.data.local.prefs.AppPrefs
@@ -29,7 +28,7 @@ import com.elvifen.todo_list.util.InstallUpdatedListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layout.activity_splash) {
+class SplashActivity : Hilt_SplashActivity<BaseViewModel, ActivitySplashBinding>(R.layout.activity_splash) {
 
     override val viewModel: BaseViewModel by viewModels()
 
@@ -56,13 +55,13 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
         UtilsJ.setStatusBar(window, R.color.main_screen, true)
         AppPrefs.setFirstMainScrApp(false)
 
-        binding.tv1.text = getString(R.string.string_this_action_can_contain_ads)
+        viewBinding.tv1.text = getString(R.string.string_this_action_can_contain_ads)
     }
 
     private fun autoFillProgressbar() {
         // This is only visual: the bar fills from 0 to 100 over 3000 ms at a constant rate,
         // whether or not the ads have loaded.
-        val animator = ObjectAnimator.ofInt(binding.progressHorizontal, "progress", 0, 100)
+        val animator = ObjectAnimator.ofInt(viewBinding.progressHorizontal, "progress", 0, 100)
         animator.duration = 3000
         animator.interpolator = LinearInterpolator()
         animator.start()

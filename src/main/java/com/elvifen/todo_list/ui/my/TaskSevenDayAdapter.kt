@@ -8,7 +8,7 @@ import com.elvifen.todo_list.common.base.BaseBindingViewHolder
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 
 class TaskSevenDayAdapter :
-    BaseBindingAdapter<EventTaskEntity>(COMPARATOR) {
+    BaseBindingAdapter<EventTaskEntity, BaseBindingViewHolder<EventTaskEntity>>(COMPARATOR) {
     override fun onBindViewHolder(
         holder: BaseBindingViewHolder<EventTaskEntity>,
         position: Int

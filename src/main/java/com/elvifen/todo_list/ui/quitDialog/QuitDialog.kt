@@ -10,6 +10,7 @@ import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import com.elvifen.todo_list.R
+import com.elvifen.todo_list.common.base.BaseDialogFragment
 import com.elvifen.todo_list.common.extension.gone
 import com.elvifen.todo_list.databinding.DialogQuitAppBinding
 import com.elvifen.todo_list.extensions.hasNetworkConnection
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class QuitDialog(private val onQuit: () -> Unit) :
-    BaseDialog<DialogQuitAppBinding>() {
+    BaseDialogFragment<DialogQuitAppBinding>() {
 
     override fun getLayout(): Int = R.layout.dialog_quit_app
 

@@ -9,7 +9,6 @@ import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import com.elvifen.todo_list.R
-import com.elvifen.todo_list.common.base.BaseActivity
 import com.elvifen.todo_list.common.base.BaseViewModel
 import com.elvifen.todo_list.common.extension.gone
 import com.elvifen.todo_list.common.extension.setButtonTintListCompat
@@ -29,7 +28,7 @@ import java.time.format.DateTimeFormatter
  */
 @AndroidEntryPoint
 class DateAndTimeFormatActivity :
-    BaseActivity<BaseViewModel, ActivityDateAndTimeFormatBinding>(R.layout.activity_date_and_time_format) {
+    Hilt_DateAndTimeFormatActivity<BaseViewModel, ActivityDateAndTimeFormatBinding>(R.layout.activity_date_and_time_format) {
 
     override val viewModel: BaseViewModel by viewModels()
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.nlbn.ads.util.AppOpenManager
 import com.elvifen.todo_list.R
-import com.elvifen.todo_list.common.base.BaseActivity
 import com.elvifen.todo_list.common.base.BaseViewModel
 import com.elvifen.todo_list.common.utils.UtilsJ
 import com.elvifen.todo_list.databinding.ActivityPolicyBinding
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PolicyActivity :
-    BaseActivity<BaseViewModel, ActivityPolicyBinding>(R.layout.activity_policy) {
+    Hilt_PolicyActivity<BaseViewModel, ActivityPolicyBinding>(R.layout.activity_policy) {
 
     override val viewModel: BaseViewModel by viewModels()
 

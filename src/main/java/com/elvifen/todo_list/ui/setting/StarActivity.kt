@@ -18,7 +18,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class StarActivity :
-    BaseActivity<StarViewModel, ActivityStarBinding>(R.layout.activity_star) {
+    Hilt_StarActivity<StarViewModel, ActivityStarBinding>(R.layout.activity_star) {
 
     override val viewModel: StarViewModel by viewModels()
 

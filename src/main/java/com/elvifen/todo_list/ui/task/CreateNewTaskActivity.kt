@@ -56,7 +56,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
  */
 @AndroidEntryPoint
 class CreateNewTaskActivity :
-    BaseActivity<MainViewModel, ActivityCreateNewTaskBinding>(R.layout.activity_create_new_task) {
+    Hilt_CreateNewTaskActivity<MainViewModel, ActivityCreateNewTaskBinding>(R.layout.activity_create_new_task) {
 
     override val viewModel: MainViewModel by viewModels()
 

@@ -23,7 +23,7 @@ import com.elvifen.todo_list.util.AdsConfig
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteActivity : BaseActivity<MainViewModel, ActivityFavoriteBinding>(R.layout.activity_favorite) {
+class FavoriteActivity : Hilt_FavoriteActivity<MainViewModel, ActivityFavoriteBinding>(R.layout.activity_favorite) {
     override val viewModel: MainViewModel by viewModels()
 
     /**

@@ -15,7 +15,7 @@ import com.elvifen.todo_list.ui.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageActivity : BaseActivity<MainViewModel, ActivityImageBinding>(R.layout.activity_image){
+class ImageActivity : Hilt_ImageActivity<MainViewModel, ActivityImageBinding>(R.layout.activity_image){
     override val viewModel: MainViewModel by viewModels()
     private var photoUri : Uri? = null
 

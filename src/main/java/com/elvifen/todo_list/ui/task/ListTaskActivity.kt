@@ -332,7 +332,7 @@ class ListTaskActivity :
         if (AdsConfig.isLoadNativeDetailCategory()) {
             loadNativeAds()
         } else {
-            viewBinding.nativeAds.hideAds()
+            hideAds(viewBinding.nativeAds)
         }
     }
 
@@ -395,7 +395,7 @@ class ListTaskActivity :
                 viewBinding.nativeAds.addView(adView)
                 Admob.getInstance().pushAdsToViewCustom(AdsConfig.nativeAll, adView)
             }
-        } else viewBinding.nativeAds.hideAds()
+        } else hideAds(viewBinding.nativeAds)
     }
 
     private fun startAddActivity() {

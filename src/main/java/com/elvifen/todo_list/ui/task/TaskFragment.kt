@@ -17,6 +17,7 @@ import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.util.Admob
 import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.Application
+import com.elvifen.todo_list.common.base.BaseBindingFragment
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
 import com.elvifen.todo_list.common.utils.PermissionUtils
 import com.elvifen.todo_list.databinding.FragmentTaskBinding
@@ -38,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class TaskFragment : BaseFragment<MainViewModel, FragmentTaskBinding>(R.layout.fragment_task) {
+class TaskFragment : BaseBindingFragment<MainViewModel, FragmentTaskBinding>(R.layout.fragment_task) {
 
     override val viewModel: MainViewModel by viewModels()
     private var countTaskAll = 0

@@ -69,8 +69,7 @@ class AddTaskTemplateActivity :
 
     private lateinit var categoryAdapter: CategoryArrayAdapter
 
-    private val viewModel: MainViewModel by viewModels()
-    override fun getViewModel() = viewModel
+    override val viewModel: MainViewModel by viewModels()
 
     private lateinit var listPopupWindow: ListPopupWindow
     override fun initView(savedInstanceState: Bundle?) {
@@ -98,8 +97,8 @@ class AddTaskTemplateActivity :
         super.onResume()
         // Native ads reload on resume only when the flag is set, and the flag is cleared first so
         // the next resume does not reload again.
-        if (isCheckAds()) {
-            setCheckAds(false)
+        if (isCheckAds) {
+            isCheckAds = false
             showAdsNativeAll()
         }
     }
@@ -204,8 +203,8 @@ class AddTaskTemplateActivity :
             getViewBinding().category = it
             // The event LiveData must already hold a value when a category arrives, or the !!
             // throws.
-            val event = getViewModel().getEventTaskLiveData().value!!
-            getViewModel().updateEventLiveData(
+            val event = viewModel.getEventTaskLiveData().value!!
+            viewModel.updateEventLiveData(
                 event.copy(
                     categoryId = it.id
                 )
@@ -215,16 +214,16 @@ class AddTaskTemplateActivity :
             idCategoryInput = it.id
         }
 
-        getViewModel().getListCategory().observe(this, {
+        viewModel.getListCategory().observe(this, {
             updatePopupData(it!!)
 
         })
 
 
         // Comparing with == true treats a null value as not inserted.
-        getViewModel().isInsertCategorySuccess().observe(this) {
+        viewModel.isInsertCategorySuccess().observe(this) {
             if (it == true) {
-                getViewModel().getListCategory().value?.let { it1 ->
+                viewModel.getListCategory().value?.let { it1 ->
                     updatePopupData(it1)
                     val localBroadcastManager = LocalBroadcastManager.getInstance(this)
 
@@ -243,7 +242,7 @@ class AddTaskTemplateActivity :
     }
 
     private fun initCategoryPopup() {
-        getViewModel().fetchCategoryOfPopup(
+        viewModel.fetchCategoryOfPopup(
             getString(R.string.no_category), getString(
                 R.string.create_new
             )
@@ -256,7 +255,7 @@ class AddTaskTemplateActivity :
                 -2L -> {
                     NewCategoryDialog(
                         insertNewCategory = { newItem ->
-                            getViewModel().insertNewCategory(
+                            viewModel.insertNewCategory(
                                 newItem, getString(
                                     R.string.no_category
                                 )
@@ -270,7 +269,7 @@ class AddTaskTemplateActivity :
                 }
 
                 else -> {
-                    getViewModel().updateCategory(it)
+                    viewModel.updateCategory(it)
                     listPopupWindow.dismiss()
                 }
             }

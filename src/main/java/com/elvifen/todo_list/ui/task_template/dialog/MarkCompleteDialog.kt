@@ -3,6 +3,7 @@ package com.elvifen.todo_list.ui.task_template.dialog
 import android.widget.SeekBar
 import androidx.fragment.app.activityViewModels
 import com.elvifen.todo_list.R
+import com.elvifen.todo_list.common.base.BaseDialogFragment
 import com.elvifen.todo_list.common.extension.setSizePercent
 import com.elvifen.todo_list.common.utils.DateTimeFormat
 import com.elvifen.todo_list.data.local.prefs.AppPrefs
@@ -19,7 +20,7 @@ import java.time.ZoneId
 class MarkCompleteDialog(
     val data: EventTaskUI,
     val onClickSave: () -> Unit
-) : BaseDialog<DialogMarkCompleteBinding>() {
+) : BaseDialogFragment<DialogMarkCompleteBinding>() {
 
     /**
      * Scoped to the host activity, so the time list is shared with it rather than owned by this

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvifen.todo_list.R
+import com.elvifen.todo_list.common.base.BaseDialogFragment
 import com.elvifen.todo_list.common.extension.invisible
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
 import com.elvifen.todo_list.common.extension.setSizePercent
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class NewCategoryDialog(
     private val onClickSave: (CategoryEntity) -> Unit,
     private val onDismiss: () -> Unit = {}
-) : BaseDialog<DialogNewCategoryBinding>() {
+) : BaseDialogFragment<DialogNewCategoryBinding>() {
 
     private var isEdit = false
 
