@@ -106,7 +106,7 @@ public abstract class ActivityAddTaskTemplateBinding extends ViewDataBinding {
       TextView reminderTime, TextView repeatOn, RecyclerView rvReminderTime, TextView saturday,
       ScrollView scrollview, TextView sunday, BaseCustomToolbar tbAddTaskTemple, TextView textContent,
       TextView thursday, TextView tuesday, TextView tvCategory, TextView wenday) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addTask = addTask;
     this.edtRemin = edtRemin;
     this.frAds = frAds;
@@ -198,6 +198,6 @@ public abstract class ActivityAddTaskTemplateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAddTaskTemplateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddTaskTemplateBinding)ViewDataBinding.i(view, AppResources.layout.activity_add_task_template, component);
+    return (ActivityAddTaskTemplateBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_add_task_template);
   }
 }

@@ -109,7 +109,7 @@ public class ActivityAddTaskTemplateBindingImpl extends ActivityAddTaskTemplateB
         // 0x5 and 0x6 masks in j(), so every bound view is refreshed.
         mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -149,7 +149,7 @@ public class ActivityAddTaskTemplateBindingImpl extends ActivityAddTaskTemplateB
     }
     // binding id of the "category" variable
     notifyPropertyChanged(10);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
@@ -160,11 +160,11 @@ public class ActivityAddTaskTemplateBindingImpl extends ActivityAddTaskTemplateB
     }
     // binding id of the "event" variable
     notifyPropertyChanged(16);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return false;
@@ -173,7 +173,7 @@ public class ActivityAddTaskTemplateBindingImpl extends ActivityAddTaskTemplateB
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Reads and clears the flags in one locked step. A setter that runs during this pass sets
     // fresh bits, which the next pass picks up.

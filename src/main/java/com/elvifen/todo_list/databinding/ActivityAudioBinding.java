@@ -46,7 +46,7 @@ public abstract class ActivityAudioBinding extends ViewDataBinding {
   public ActivityAudioBinding(Object _bindingComponent, View _root,
       ImageView icDone, RadioGroup rdGroup, RecyclerView rvListAudio, BaseCustomToolbar tbAudio,
       TextView text) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icDone = icDone;
     this.rdGroup = rdGroup;
     this.rvListAudio = rvListAudio;
@@ -100,6 +100,6 @@ public abstract class ActivityAudioBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAudioBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_audio, because that layout id is passed along.
-    return (ActivityAudioBinding)ViewDataBinding.i(view, AppResources.layout.activity_audio, component);
+    return (ActivityAudioBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_audio);
   }
 }

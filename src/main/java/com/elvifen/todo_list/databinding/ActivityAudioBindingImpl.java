@@ -64,7 +64,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding {
         // pass.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -97,7 +97,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return false;
@@ -106,7 +106,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // There are no values to bind. Clearing the flags is all this pass does.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -52,7 +52,7 @@ public abstract class ActivityCompleteTaskBinding extends ViewDataBinding {
   public ActivityCompleteTaskBinding(Object _bindingComponent, View _root,
       ConstraintLayout main, FrameLayout nativeAds, RecyclerView rcvCompleteTask,
       RelativeLayout rlNative, BaseCustomToolbar toolbar, TextView tvCompleteTime, View view1) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.main = main;
     this.nativeAds = nativeAds;
     this.rcvCompleteTask = rcvCompleteTask;
@@ -98,6 +98,6 @@ public abstract class ActivityCompleteTaskBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCompleteTaskBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_complete_task, because that layout id is passed along.
-    return (ActivityCompleteTaskBinding)ViewDataBinding.i(view, AppResources.layout.activity_complete_task, component);
+    return (ActivityCompleteTaskBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_complete_task);
   }
 }

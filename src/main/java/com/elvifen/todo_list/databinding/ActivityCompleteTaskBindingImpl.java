@@ -67,7 +67,7 @@ public class ActivityCompleteTaskBindingImpl extends ActivityCompleteTaskBinding
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -87,7 +87,7 @@ public class ActivityCompleteTaskBindingImpl extends ActivityCompleteTaskBinding
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return false;
@@ -96,7 +96,7 @@ public class ActivityCompleteTaskBindingImpl extends ActivityCompleteTaskBinding
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // There are no values to bind. Clearing the flags makes hasPendingBindings return false.
     synchronized(this) {
       mDirtyFlags = 0;

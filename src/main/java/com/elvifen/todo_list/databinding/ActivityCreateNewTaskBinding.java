@@ -161,7 +161,7 @@ public abstract class ActivityCreateNewTaskBinding extends ViewDataBinding {
       TextView tvTimeAndReind, TextView txtAddNote, TextView txtAttachFile, TextView txtNote,
       TextView txtRepeat, TextView txtTime, View view1) {
     // The 0 is the number of observed local fields; this binding observes none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addSubTask = addSubTask;
     this.attachFile = attachFile;
     this.banner = banner;
@@ -268,6 +268,6 @@ public abstract class ActivityCreateNewTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCreateNewTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCreateNewTaskBinding)ViewDataBinding.i(view, AppResources.layout.activity_create_new_task, component);
+    return (ActivityCreateNewTaskBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_create_new_task);
   }
 }

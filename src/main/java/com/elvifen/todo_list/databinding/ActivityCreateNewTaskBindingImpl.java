@@ -204,7 +204,7 @@ public class ActivityCreateNewTaskBindingImpl extends ActivityCreateNewTaskBindi
      * Always returns false.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

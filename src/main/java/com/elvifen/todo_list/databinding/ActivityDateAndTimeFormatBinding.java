@@ -71,7 +71,7 @@ public abstract class ActivityDateAndTimeFormatBinding extends ViewDataBinding {
       RadioButton rb24h, RadioButton rbDefault, RadioButton rbDmy, RadioButton rbMdy,
       RadioButton rbYmd, RelativeLayout rlNative, TextView tvTimeFormat, TextView tvTitle) {
     // The 0 is the number of observed local fields; nothing here triggers a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnSave = btnSave;
     this.cusTomToolbar = cusTomToolbar;
     this.frNativeAds = frNativeAds;
@@ -123,6 +123,6 @@ public abstract class ActivityDateAndTimeFormatBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDateAndTimeFormatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDateAndTimeFormatBinding)ViewDataBinding.i(view, AppResources.layout.activity_date_and_time_format, component);
+    return (ActivityDateAndTimeFormatBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_date_and_time_format);
   }
 }

@@ -37,7 +37,7 @@ public class ActivityDateAndTimeFormatBindingImpl extends ActivityDateAndTimeFor
     public ActivityDateAndTimeFormatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 is one more than the highest slot the private constructor reads (15). Adding a
         // view to the map below means raising this count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ActivityDateAndTimeFormatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class ActivityDateAndTimeFormatBindingImpl extends ActivityDateAndTimeFor
         Object includedVariableViewToMerge = bindings[2];
         // Slot 2 can be null, and then shimmerBinding stays null.
         this.shimmerBinding = includedVariableViewToMerge != null ? LayoutShimmerNativeSmallBinding.bind((View) includedVariableViewToMerge) : null;
-        u(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ActivityDateAndTimeFormatBindingImpl extends ActivityDateAndTimeFor
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // With no variables there is nothing to draw, so this only marks the binding clean.
             this.mDirtyFlags = 0L;
@@ -82,11 +82,11 @@ public class ActivityDateAndTimeFormatBindingImpl extends ActivityDateAndTimeFor
             this.mDirtyFlags = 1L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no observed field can trigger a rebind.
         return false;
     }

@@ -141,7 +141,7 @@ public abstract class ActivityDetailTaskBinding extends ViewDataBinding {
     public static @NonNull
     ActivityDetailTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                       boolean attachToRoot, @Nullable Object cmp) {
-        return (ActivityDetailTaskBinding) ViewDataBinding.n(inflater, com.elvifen.todo_list.AppResources.layout.activity_detail_task,
+        return (ActivityDetailTaskBinding) ViewDataBinding.inflateInternal(inflater, com.elvifen.todo_list.AppResources.layout.activity_detail_task,
                 root, attachToRoot, cmp);
     }
 
@@ -154,7 +154,7 @@ public abstract class ActivityDetailTaskBinding extends ViewDataBinding {
     ActivityDetailTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object cmp) {
         // Always inflates with no parent and attachToRoot false, so the caller must add the root
         // view itself.
-        return (ActivityDetailTaskBinding) ViewDataBinding.n(inflater, com.elvifen.todo_list.AppResources.layout.activity_detail_task, null, false, cmp);
+        return (ActivityDetailTaskBinding) ViewDataBinding.inflateInternal(inflater, com.elvifen.todo_list.AppResources.layout.activity_detail_task, null, false, cmp);
     }
 
     /**
@@ -165,7 +165,7 @@ public abstract class ActivityDetailTaskBinding extends ViewDataBinding {
     public static @NonNull
     ActivityDetailTaskBinding bind(@NonNull View view, @Nullable Object cmp) {
         // Binds to an existing view that was inflated from activity_detail_task.
-        return (ActivityDetailTaskBinding) ViewDataBinding.i(view, com.elvifen.todo_list.AppResources.layout.activity_detail_task, cmp);
+        return (ActivityDetailTaskBinding) ViewDataBinding.bind(cmp, view, com.elvifen.todo_list.AppResources.layout.activity_detail_task);
     }
 
     /**
@@ -220,7 +220,7 @@ public abstract class ActivityDetailTaskBinding extends ViewDataBinding {
                                         TextView txtRepeat, TextView txtTime, View view1) {
         // No observable fields are registered, which matches the implementation's p() always
         // returning false.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addSubTask = addSubTask;
         this.attachFile = attachFile;
         this.banner = banner;

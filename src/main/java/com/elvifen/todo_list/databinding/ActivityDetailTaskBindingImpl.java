@@ -43,7 +43,7 @@ public class ActivityDetailTaskBindingImpl extends ActivityDetailTaskBinding {
 
     public ActivityDetailTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 slots, indices 0 to 34. This must stay one more than the highest index read below.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
     private ActivityDetailTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public class ActivityDetailTaskBindingImpl extends ActivityDetailTaskBinding {
         this.txtAttachFile.setTag((Object) null);
         this.txtNote.setTag((Object) null);
         this.txtTime.setTag((Object) null);
-        this.u(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -102,7 +102,7 @@ public class ActivityDetailTaskBindingImpl extends ActivityDetailTaskBinding {
         }
 
         this.notifyPropertyChanged(20);
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ActivityDetailTaskBindingImpl extends ActivityDetailTaskBinding {
         }
 
         this.notifyPropertyChanged(19);
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ActivityDetailTaskBindingImpl extends ActivityDetailTaskBinding {
         }
 
         this.notifyPropertyChanged(10);
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -148,16 +148,16 @@ public class ActivityDetailTaskBindingImpl extends ActivityDetailTaskBinding {
             this.mDirtyFlags = 16L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared in one step under the lock. A setter that runs

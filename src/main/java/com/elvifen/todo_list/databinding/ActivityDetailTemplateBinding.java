@@ -94,7 +94,7 @@ public abstract class ActivityDetailTemplateBinding extends ViewDataBinding {
       BaseCustomToolbar tbDetailTemplate, TextView textTime, TextView totalCompletedStatus,
       TextView tvCompleteTask, TextView tvCountComplete, TextView tvCountPending,
       TextView tvPendingTask) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentTask = contentTask;
     this.exFiveCalendar = exFiveCalendar;
     this.exFiveMonthYearText = exFiveMonthYearText;
@@ -178,6 +178,6 @@ public abstract class ActivityDetailTemplateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDetailTemplateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDetailTemplateBinding)ViewDataBinding.i(view, AppResources.layout.activity_detail_template, component);
+    return (ActivityDetailTemplateBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_detail_template);
   }
 }

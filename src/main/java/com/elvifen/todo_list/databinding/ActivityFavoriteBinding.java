@@ -39,7 +39,7 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
   public ActivityFavoriteBinding(Object _bindingComponent, View _root,
       FrameLayout frAds, ImageView icDone, RelativeLayout layoutNative, RecyclerView rvCategory,
       TextView titleFavorite) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frAds = frAds;
     this.icDone = icDone;
     this.layoutNative = layoutNative;
@@ -83,6 +83,6 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFavoriteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFavoriteBinding)ViewDataBinding.i(view, AppResources.layout.activity_favorite, component);
+    return (ActivityFavoriteBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_favorite);
   }
 }

@@ -78,12 +78,12 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes hasPendingBindings false; nothing is written to any view.
             mDirtyFlags = 0;

@@ -27,7 +27,7 @@ public abstract class ActivityImageBinding extends ViewDataBinding {
 
   public ActivityImageBinding(Object _bindingComponent, View _root,
       ImageView icBack, ImageView imgFile, ImageView shareImage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icBack = icBack;
     this.imgFile = imgFile;
     this.shareImage = shareImage;
@@ -68,6 +68,6 @@ public abstract class ActivityImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityImageBinding)ViewDataBinding.i(view, AppResources.layout.activity_image, component);
+    return (ActivityImageBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_image);
   }
 }

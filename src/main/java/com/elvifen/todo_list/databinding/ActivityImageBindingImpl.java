@@ -70,12 +70,12 @@ public class ActivityImageBindingImpl extends ActivityImageBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes hasPendingBindings false; no view is touched.
             mDirtyFlags = 0;

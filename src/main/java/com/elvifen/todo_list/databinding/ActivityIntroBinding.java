@@ -42,7 +42,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
   public ActivityIntroBinding(Object _bindingComponent, View _root,
       ConstraintLayout constraintLayout, FrameLayout frAds, IndicatorView indicator,
       RelativeLayout layoutNative, TextView tvNext, ViewPager2 viewPagerIntro) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.constraintLayout = constraintLayout;
     this.frAds = frAds;
     this.indicator = indicator;
@@ -89,6 +89,6 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityIntroBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityIntroBinding)ViewDataBinding.i(view, AppResources.layout.activity_intro, component);
+    return (ActivityIntroBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_intro);
   }
 }

@@ -45,7 +45,7 @@ public abstract class ActivityManageCategoriBinding extends ViewDataBinding {
   public ActivityManageCategoriBinding(Object _bindingComponent, View _root,
       TextView createNew, FrameLayout frNativeAds, TextView press, RecyclerView rcvManageCategory,
       RelativeLayout rlNative, TextView text, BaseCustomToolbar toolbar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.createNew = createNew;
     this.frNativeAds = frNativeAds;
     this.press = press;
@@ -69,7 +69,7 @@ public abstract class ActivityManageCategoriBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityManageCategoriBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityManageCategoriBinding)i(view, AppResources.layout.activity_manage_categori, component);
+    return (ActivityManageCategoriBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_manage_categori);
   }
 
   @NonNull

@@ -84,7 +84,7 @@ public class ActivityManageCategoriBindingImpl extends ActivityManageCategoriBin
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields exist, so every change notice returns false.
         switch (localFieldId) {
         }

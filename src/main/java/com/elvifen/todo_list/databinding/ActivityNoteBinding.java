@@ -36,7 +36,7 @@ public abstract class ActivityNoteBinding extends ViewDataBinding {
 
   public ActivityNoteBinding(Object _bindingComponent, View _root,
       EditText contentNote, BaseCustomToolbar tbNote, EditText titleNote) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentNote = contentNote;
     this.tbNote = tbNote;
     this.titleNote = titleNote;
@@ -52,7 +52,7 @@ public abstract class ActivityNoteBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityNoteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNoteBinding)i(view, AppResources.layout.activity_note, component);
+    return (ActivityNoteBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_note);
   }
 
   @NonNull

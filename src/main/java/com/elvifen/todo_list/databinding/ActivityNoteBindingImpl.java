@@ -96,7 +96,7 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         }
         return false;

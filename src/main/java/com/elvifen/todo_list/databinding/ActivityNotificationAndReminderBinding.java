@@ -48,7 +48,7 @@ public abstract class ActivityNotificationAndReminderBinding extends ViewDataBin
       FrameLayout frNativeAds, AddTaskFromNotificationBinding incAddTask,
       TaskReminderNotWorkBinding incTaskReminderNotWork, TodoReminderBinding incTodoReminder,
       ConstraintLayout main, RelativeLayout rlNative, BaseCustomToolbar tbNotifyAndReminder) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frNativeAds = frNativeAds;
     this.incAddTask = incAddTask;
     this.incTaskReminderNotWork = incTaskReminderNotWork;
@@ -73,7 +73,7 @@ public abstract class ActivityNotificationAndReminderBinding extends ViewDataBin
   @Deprecated
   public static ActivityNotificationAndReminderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityNotificationAndReminderBinding)i(view, AppResources.layout.activity_notification_and_reminder, component);
+    return (ActivityNotificationAndReminderBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_notification_and_reminder);
   }
 
   /**

@@ -82,7 +82,7 @@ public class ActivityNotificationAndReminderBindingImpl extends ActivityNotifica
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields exist, so change notices are never handled.
         switch (localFieldId) {
         }

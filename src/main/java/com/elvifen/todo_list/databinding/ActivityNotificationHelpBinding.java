@@ -85,7 +85,7 @@ public abstract class ActivityNotificationHelpBinding extends ViewDataBinding {
       TextView tvAllowNotify, TextView tvFloatWindow, TextView tvIgnoreBattery,
       TextView tvNotifyInfo1, TextView tvNotifyInfo2, TextView tvSetNowBattery,
       TextView tvSetNowFloatWindow, TextView tvSetNowNotify) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgEnableBattery = imgEnableBattery;
     this.imgEnableFloatWindow = imgEnableFloatWindow;
     this.imgEnableNotify = imgEnableNotify;
@@ -176,6 +176,6 @@ public abstract class ActivityNotificationHelpBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNotificationHelpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNotificationHelpBinding)ViewDataBinding.i(view, AppResources.layout.activity_notification_help, component);
+    return (ActivityNotificationHelpBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_notification_help);
   }
 }

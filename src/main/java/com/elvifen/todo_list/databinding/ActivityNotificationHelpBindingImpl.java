@@ -94,7 +94,7 @@ public class ActivityNotificationHelpBindingImpl extends ActivityNotificationHel
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ActivityNotificationHelpBindingImpl extends ActivityNotificationHel
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setFloatingEnable(@Nullable java.lang.Boolean FloatingEnable) {
@@ -150,7 +150,7 @@ public class ActivityNotificationHelpBindingImpl extends ActivityNotificationHel
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(22);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setMyInterface(@Nullable com.elvifen.todo_list.ui.notification_help.NotificationAndHelpInterface MyInterface) {
@@ -161,7 +161,7 @@ public class ActivityNotificationHelpBindingImpl extends ActivityNotificationHel
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(36);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setNotifyEnable(@Nullable java.lang.Boolean NotifyEnable) {
@@ -170,17 +170,17 @@ public class ActivityNotificationHelpBindingImpl extends ActivityNotificationHel
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(37);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // The flags are taken and cleared under the lock, then applied outside it. A setter that
         // runs in the meantime sets its bit again, and that change is handled on the next pass.
         long dirtyFlags = 0;

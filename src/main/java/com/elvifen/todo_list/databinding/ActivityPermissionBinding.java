@@ -67,7 +67,7 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
       ConstraintLayout llFloating, ConstraintLayout llNotification, TextView next,
       RelativeLayout rlNative, SwitchCompat swFloating, SwitchCompat swIgnoreBattery,
       SwitchCompat swNotification, TextView titlePermission) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentPer = contentPer;
     this.frNativeAds = frNativeAds;
     this.imgPer = imgPer;
@@ -126,6 +126,6 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPermissionBinding)ViewDataBinding.i(view, AppResources.layout.activity_permission, component);
+    return (ActivityPermissionBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_permission);
   }
 }

@@ -76,7 +76,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding  {
                 // Only bit 0x1 is used. Setting it marks the binding pending until j() clears it.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -98,12 +98,12 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // There is nothing to apply, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -32,7 +32,7 @@ public abstract class ActivityPolicyBinding extends ViewDataBinding {
    */
   public ActivityPolicyBinding(Object _bindingComponent, View _root,
       BaseCustomToolbar tbPolicy, View view1, WebView webView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tbPolicy = tbPolicy;
     this.view1 = view1;
     this.webView = webView;
@@ -82,6 +82,6 @@ public abstract class ActivityPolicyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPolicyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPolicyBinding)ViewDataBinding.i(view, AppResources.layout.activity_policy, component);
+    return (ActivityPolicyBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_policy);
   }
 }

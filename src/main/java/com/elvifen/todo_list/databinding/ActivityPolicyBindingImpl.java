@@ -83,7 +83,7 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
     }
 
     @Override
-    public final boolean p(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 

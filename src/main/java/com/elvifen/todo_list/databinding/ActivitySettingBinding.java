@@ -104,7 +104,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       LayoutBannerControlBinding shimmer, SwitchCompat swTone, TextView textNameApp,
       TextView titleDay, TextView titleTime, TextView tvNotify, TextView txtDay, TextView txtOption,
       View view1, View viewLine) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.banner = banner;
     this.btnBack = btnBack;
     this.dateTime = dateTime;
@@ -169,6 +169,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySettingBinding)ViewDataBinding.i(view, AppResources.layout.activity_setting, component);
+    return (ActivitySettingBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_setting);
   }
 }

@@ -37,7 +37,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    */
   public ActivitySplashBinding(Object _bindingComponent, View _root,
       Guideline guideline2, ImageView ivAppIcon, ProgressBar progressHorizontal, TextView tv1) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.guideline2 = guideline2;
     this.ivAppIcon = ivAppIcon;
     this.progressHorizontal = progressHorizontal;
@@ -77,6 +77,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySplashBinding)ViewDataBinding.i(view, AppResources.layout.activity_splash, component);
+    return (ActivitySplashBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_splash);
   }
 }

@@ -56,7 +56,7 @@ public abstract class ActivityStarBinding extends ViewDataBinding {
   , LayoutBannerControlBinding shimmer
   , BaseCustomToolbar tbStarTask
   , View view1) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.banner = banner;
     this.guideline = guideline;
     this.imgEmpty = imgEmpty;
@@ -102,6 +102,6 @@ public abstract class ActivityStarBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ActivityStarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityStarBinding)ViewDataBinding.i(view, AppResources.layout.activity_star, component);
+    return (ActivityStarBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_star);
   }
 }

@@ -148,7 +148,7 @@ public class ActivityStarBindingImpl extends ActivityStarBinding {
     }
 
     @Override
-    public final boolean p(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 

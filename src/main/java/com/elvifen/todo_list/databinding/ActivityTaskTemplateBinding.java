@@ -28,7 +28,7 @@ public abstract class ActivityTaskTemplateBinding extends ViewDataBinding {
       BaseCustomToolbar tbSample) {
     // The 0 matches a layout with no included bindings; ActivityWidgetSettingBinding passes 4 for
     // its four includes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvTemplate = rvTemplate;
     this.tbSample = tbSample;
   }
@@ -54,7 +54,7 @@ public abstract class ActivityTaskTemplateBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast needs the object built for activity_task_template to be this binding type, or it
     // throws ClassCastException.
-    return (ActivityTaskTemplateBinding)ViewDataBinding.n(inflater, AppResources.layout.activity_task_template, root,
+    return (ActivityTaskTemplateBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_task_template, root,
         attachToRoot, component);
   }
 
@@ -62,12 +62,12 @@ public abstract class ActivityTaskTemplateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTaskTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and attach false, so the inflated layout comes back detached.
-    return (ActivityTaskTemplateBinding)ViewDataBinding.n(inflater, AppResources.layout.activity_task_template, null,
+    return (ActivityTaskTemplateBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_task_template, null,
         false, component);
   }
 
   @Deprecated
   public static ActivityTaskTemplateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTaskTemplateBinding)ViewDataBinding.i(view, AppResources.layout.activity_task_template, component);
+    return (ActivityTaskTemplateBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_task_template);
   }
 }

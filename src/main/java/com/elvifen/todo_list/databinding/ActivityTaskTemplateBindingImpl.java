@@ -37,27 +37,27 @@ public class ActivityTaskTemplateBindingImpl extends ActivityTaskTemplateBinding
 
   public ActivityTaskTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count: the root plus the two id-mapped views.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityTaskTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView)bindings[2], (BaseCustomToolbar)bindings[1]);
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // Runs last, once every field is assigned.
     invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -67,7 +67,7 @@ public class ActivityTaskTemplateBindingImpl extends ActivityTaskTemplateBinding
       // Bit 0x1 is the only flag this binding uses.
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override

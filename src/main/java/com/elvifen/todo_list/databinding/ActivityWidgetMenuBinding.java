@@ -47,7 +47,7 @@ public abstract class ActivityWidgetMenuBinding extends ViewDataBinding {
       LayoutBannerControlBinding shimmer, BaseCustomToolbar tbWidget, TextView tvInfo, View view1) {
     // 0 as for other layouts without observed includes; the settings binding passes 4 for its
     // four.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.banner = banner;
     this.incStandardWidget = incStandardWidget;
     this.main = main;
@@ -81,19 +81,19 @@ public abstract class ActivityWidgetMenuBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if the object made for activity_widget_menu is not this binding
     // type.
-    return (ActivityWidgetMenuBinding)ViewDataBinding.n(inflater, AppResources.layout.activity_widget_menu, root,
+    return (ActivityWidgetMenuBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_widget_menu, root,
         attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityWidgetMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityWidgetMenuBinding)ViewDataBinding.n(inflater, AppResources.layout.activity_widget_menu, null,
+    return (ActivityWidgetMenuBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_widget_menu, null,
         false, component);
   }
 
   @Deprecated
   public static ActivityWidgetMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWidgetMenuBinding)ViewDataBinding.i(view, AppResources.layout.activity_widget_menu, component);
+    return (ActivityWidgetMenuBinding)ViewDataBinding.bind(component, view, AppResources.layout.activity_widget_menu);
   }
 }

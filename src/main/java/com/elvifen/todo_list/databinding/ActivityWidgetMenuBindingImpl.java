@@ -36,7 +36,7 @@ public class ActivityWidgetMenuBindingImpl extends ActivityWidgetMenuBinding {
   }
 
   public ActivityWidgetMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityWidgetMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,20 +50,20 @@ public class ActivityWidgetMenuBindingImpl extends ActivityWidgetMenuBinding {
     // Only the two views without id entries have their tags cleared.
     this.banner.setTag(null);
     this.main.setTag(null);
-    u(root);
+    setRootTag(root);
     // Last, after every field is assigned.
     invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -72,7 +72,7 @@ public class ActivityWidgetMenuBindingImpl extends ActivityWidgetMenuBinding {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override

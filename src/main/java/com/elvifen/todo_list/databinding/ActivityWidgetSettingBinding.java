@@ -57,7 +57,7 @@ public abstract class ActivityWidgetSettingBinding extends ViewDataBinding {
       BaseCustomToolbar tbWidget) {
     // 4 lines up with the four included bindings, which the implementation tells apart by
     // localFieldId 0 to 3 and tracks with dirty bits 0x1 to 0x8.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.bottomContent = bottomContent;
     this.btnSave = btnSave;
     this.incCategoryScope = incCategoryScope;
@@ -90,7 +90,7 @@ public abstract class ActivityWidgetSettingBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if the object built for activity_widget_setting is not this
     // binding type.
-    return (ActivityWidgetSettingBinding)ViewDataBinding.n(inflater, AppResources.layout.activity_widget_setting, root,
+    return (ActivityWidgetSettingBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_widget_setting, root,
         attachToRoot, component);
   }
 
@@ -98,13 +98,13 @@ public abstract class ActivityWidgetSettingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWidgetSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and not attached.
-    return (ActivityWidgetSettingBinding)ViewDataBinding.n(inflater, AppResources.layout.activity_widget_setting, null,
+    return (ActivityWidgetSettingBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_widget_setting, null,
         false, component);
   }
 
   @Deprecated
   public static ActivityWidgetSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWidgetSettingBinding)ViewDataBinding.i(view, AppResources.layout.activity_widget_setting,
-        component);
+    return (ActivityWidgetSettingBinding)ViewDataBinding.bind(component, view,
+        AppResources.layout.activity_widget_setting);
   }
 }

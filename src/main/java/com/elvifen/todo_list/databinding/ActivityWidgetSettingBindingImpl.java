@@ -46,38 +46,38 @@ public class ActivityWidgetSettingBindingImpl extends ActivityWidgetSettingBindi
   }
 
   public ActivityWidgetSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ActivityWidgetSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The includes already arrive as bindings through sIncludes, so they are cast here rather than
     // wrapped with bind.
     super(bindingComponent, root, (LinearLayout)bindings[8], (TextView)bindings[9], (LayoutCategoryScopeWidgetStandardSettingBinding)bindings[4], (LayoutCompletedTaskWidgetStandardSettingBinding)bindings[5], (LayoutRecyclerViewWidgetStandardSettingBinding)bindings[2], (LayoutTimeScopeWidgetStandardSettingBinding)bindings[3], (ConstraintLayout)bindings[0], (RecyclerView)bindings[7], (BaseCustomToolbar)bindings[6]);
-    t(this.incCategoryScope);
-    t(this.incCompletedTask);
-    t(this.incRecyclerView);
-    t(this.incTimeScope);
+    setContainedBinding(this.incCategoryScope);
+    setContainedBinding(this.incCompletedTask);
+    setContainedBinding(this.incRecyclerView);
+    setContainedBinding(this.incTimeScope);
     this.main.setTag(null);
     this.mboundView1 = (LinearLayout)bindings[1];
     this.mboundView1.setTag(null);
-    u(root);
+    setRootTag(root);
     // Must come after the super call, since invalidateAll dereferences all four include fields.
     invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
-    ViewDataBinding.k(this.incRecyclerView);
-    ViewDataBinding.k(this.incTimeScope);
-    ViewDataBinding.k(this.incCategoryScope);
-    ViewDataBinding.k(this.incCompletedTask);
+    ViewDataBinding.executeBindingsOn(this.incRecyclerView);
+    ViewDataBinding.executeBindingsOn(this.incTimeScope);
+    ViewDataBinding.executeBindingsOn(this.incCategoryScope);
+    ViewDataBinding.executeBindingsOn(this.incCompletedTask);
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId n maps to dirty bit 1 << n: 0 time scope 0x1, 1 completed 0x2, 2 category 0x4,
     // 3 recycler 0x8. Any other id returns false.
     switch (localFieldId) {
@@ -104,7 +104,7 @@ public class ActivityWidgetSettingBindingImpl extends ActivityWidgetSettingBindi
     this.incTimeScope.invalidateAll();
     this.incCategoryScope.invalidateAll();
     this.incCompletedTask.invalidateAll();
-    r();
+    requestRebind();
   }
 
   // Field id 0 signals a change of the whole included binding.

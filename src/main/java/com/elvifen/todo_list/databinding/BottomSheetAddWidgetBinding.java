@@ -39,7 +39,7 @@ public abstract class  BottomSheetAddWidgetBinding extends ViewDataBinding {
   public BottomSheetAddWidgetBinding(Object _bindingComponent, View _root,
       Guideline centerGuideline, ImageView imgWidgetPrev, TextView tvAdd, TextView tvCancel,
       TextView tvInfo, TextView tvNameSize, TextView tvNumberSize, TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.centerGuideline = centerGuideline;
     this.imgWidgetPrev = imgWidgetPrev;
     this.tvAdd = tvAdd;
@@ -86,7 +86,7 @@ public abstract class  BottomSheetAddWidgetBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetAddWidgetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetAddWidgetBinding)ViewDataBinding.i(view, AppResources.layout.bottom_sheet_add_widget, component);
+    return (BottomSheetAddWidgetBinding)ViewDataBinding.bind(component, view, AppResources.layout.bottom_sheet_add_widget);
   }
 
 }

@@ -96,7 +96,7 @@ import com.elvifen.todo_list.AppResources;
             }
             }
             @Override
-            public final boolean p(int localFieldId, int fieldId, Object object) {
+            public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
             }
 

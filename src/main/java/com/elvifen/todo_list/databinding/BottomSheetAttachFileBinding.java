@@ -26,7 +26,7 @@ public abstract class BottomSheetAttachFileBinding extends ViewDataBinding {
 
   public BottomSheetAttachFileBinding(Object _bindingComponent, View _root,
       ImageView btnAudio, ImageView btnImage, View line) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAudio = btnAudio;
     this.btnImage = btnImage;
     this.line = line;
@@ -68,7 +68,7 @@ public abstract class BottomSheetAttachFileBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetAttachFileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetAttachFileBinding)ViewDataBinding.i(view, AppResources.layout.bottom_sheet_attach_file, component);
+    return (BottomSheetAttachFileBinding)ViewDataBinding.bind(component, view, AppResources.layout.bottom_sheet_attach_file);
   }
 
 }

@@ -47,7 +47,7 @@ public abstract class  BottomSheetPermissionBinding extends ViewDataBinding {
       TextView floating, FrameLayout frNativeAds, TextView ignoreBattery,
       ImageView imgPer, HorizontalScrollView layoutPer, TextView notfication, LinearLayout per,
       RelativeLayout rlNative, TextView text, TextView titlePermission) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.floating = floating;
     this.frNativeAds = frNativeAds;
     this.ignoreBattery = ignoreBattery;
@@ -97,7 +97,7 @@ public abstract class  BottomSheetPermissionBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetPermissionBinding)ViewDataBinding.i(view, AppResources.layout.bottom_sheet_permission, component);
+    return (BottomSheetPermissionBinding)ViewDataBinding.bind(component, view, AppResources.layout.bottom_sheet_permission);
   }
 
 }

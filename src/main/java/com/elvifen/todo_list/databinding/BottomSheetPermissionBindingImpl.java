@@ -105,7 +105,7 @@ public class BottomSheetPermissionBindingImpl extends BottomSheetPermissionBindi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false.
         return false;
     }

@@ -48,7 +48,7 @@ public abstract class BottomSheetTaskDialogBinding extends ViewDataBinding {
     public BottomSheetTaskDialogBinding(Object _bindingComponent, View _root,
         ImageView btnAdd, EditText edtEventName, ImageView ivCalender, ImageView ivSubTasks,
         RecyclerView rvSubTask, TextView tvCategory) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAdd = btnAdd;
         this.edtEventName = edtEventName;
         this.ivCalender = ivCalender;
@@ -103,6 +103,6 @@ public abstract class BottomSheetTaskDialogBinding extends ViewDataBinding {
     @Deprecated
     public static BottomSheetTaskDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from bottom_sheet_task_dialog.
-        return (BottomSheetTaskDialogBinding)ViewDataBinding.i(view, AppResources.layout.bottom_sheet_task_dialog, component);
+        return (BottomSheetTaskDialogBinding)ViewDataBinding.bind(component, view, AppResources.layout.bottom_sheet_task_dialog);
     }
 }

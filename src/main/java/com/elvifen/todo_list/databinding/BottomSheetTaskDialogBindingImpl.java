@@ -97,7 +97,7 @@ public class BottomSheetTaskDialogBindingImpl extends BottomSheetTaskDialogBindi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

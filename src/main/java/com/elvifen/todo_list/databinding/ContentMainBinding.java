@@ -28,7 +28,7 @@ public abstract class ContentMainBinding extends ViewDataBinding {
     public ContentMainBinding(Object _bindingComponent, View _root,
         LinearLayout bottomView, BottomNavigationView navMain) {
         // The count argument is 0, so no observable fields are tracked.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomView = bottomView;
         this.navMain = navMain;
     }
@@ -69,6 +69,6 @@ public abstract class ContentMainBinding extends ViewDataBinding {
     @Deprecated
     public static ContentMainBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from content_main.
-        return (ContentMainBinding) ViewDataBinding.i(view, AppResources.layout.content_main, component);
+        return (ContentMainBinding) ViewDataBinding.bind(component, view, AppResources.layout.content_main);
     }
 }

@@ -22,7 +22,7 @@ public abstract class DialogCategoryBinding extends ViewDataBinding {
 
   public DialogCategoryBinding(Object _bindingComponent, View _root, RecyclerView rvCategoryDlg) {
     // Zero observable fields are registered, so nothing in this binding is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvCategoryDlg = rvCategoryDlg;
   }
 
@@ -61,6 +61,6 @@ public abstract class DialogCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCategoryBinding)ViewDataBinding.i(view, AppResources.layout.dialog_category, component);
+    return (DialogCategoryBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_category);
   }
 }

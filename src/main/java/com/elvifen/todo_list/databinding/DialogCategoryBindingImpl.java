@@ -75,7 +75,7 @@ public class DialogCategoryBindingImpl extends DialogCategoryBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object bindingComponent) {
+  public final boolean onFieldChange(int localFieldId, Object bindingComponent, int fieldId) {
     return false;
   }
 

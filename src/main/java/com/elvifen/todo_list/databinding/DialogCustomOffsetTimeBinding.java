@@ -66,7 +66,7 @@ public abstract class DialogCustomOffsetTimeBinding extends ViewDataBinding {
   public DialogCustomOffsetTimeBinding(Object _bindingComponent, View _root, TextView btnCancel,
       TextView btnSave, NumberPicker numPicker, TextView tvError, TextView tvInfo, TextView tvPrev,
       TextView tvTitle, NumberPicker unitPicker) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnSave = btnSave;
     this.numPicker = numPicker;
@@ -110,7 +110,7 @@ public abstract class DialogCustomOffsetTimeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCustomOffsetTimeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogCustomOffsetTimeBinding)ViewDataBinding.i(view, AppResources.layout.dialog_custom_offset_time, component);
+    return (DialogCustomOffsetTimeBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_custom_offset_time);
   }
 
   /**

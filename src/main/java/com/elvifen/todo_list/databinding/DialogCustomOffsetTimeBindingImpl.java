@@ -149,7 +149,7 @@ public class DialogCustomOffsetTimeBindingImpl extends DialogCustomOffsetTimeBin
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object bindingComponent) {
+  public final boolean onFieldChange(int localFieldId, Object bindingComponent, int fieldId) {
     return false;
   }
 

@@ -114,7 +114,7 @@ public abstract class DialogDateBinding extends ViewDataBinding {
       RelativeLayout rlReminder, RelativeLayout rlRepeat, RelativeLayout rlTime, TextView textView3,
       TextView tvNoRemind, TextView tvNoRepeat, TextView tvNoTime, View view) {
     // Zero observable fields are registered for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnDone = btnDone;
     this.chip3DayLater = chip3DayLater;
@@ -176,7 +176,7 @@ public abstract class DialogDateBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogDateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDateBinding)ViewDataBinding.i(view, AppResources.layout.dialog_date, component);
+    return (DialogDateBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_date);
   }
 
   /**

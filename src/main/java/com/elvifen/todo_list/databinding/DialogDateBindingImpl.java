@@ -172,7 +172,7 @@ public class DialogDateBindingImpl extends DialogDateBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -219,8 +219,8 @@ public class DialogDateBindingImpl extends DialogDateBinding {
                 }
             }
             // A null timeSelection is not NO_TIME, so it gets grey2 and the normal reminder icon.
-            textView3Color = ViewDataBinding.l(timeSelectionNoTime ? AppResources.color.grey2_30 : AppResources.color.grey2, textView3);
-            tvNoRemindColor = ViewDataBinding.l(timeSelectionNoTime ? AppResources.color.grey2_30 : AppResources.color.grey2, tvNoRemind);
+            textView3Color = ViewDataBinding.getColorFromResource(textView3, timeSelectionNoTime ? AppResources.color.grey2_30 : AppResources.color.grey2);
+            tvNoRemindColor = ViewDataBinding.getColorFromResource(tvNoRemind, timeSelectionNoTime ? AppResources.color.grey2_30 : AppResources.color.grey2);
             ivRemindDrawable = AppCompatResources.getDrawable(ivRemind.getContext(), timeSelectionNoTime ? AppResources.drawable.ic_reminder_off : AppResources.drawable.ic_reminder);
             // With NO_TIME the text is dimmed to grey2_30 and the icon is ic_reminder_off, while
             // the background takes round_enable_text_12dp.
@@ -278,14 +278,14 @@ public class DialogDateBindingImpl extends DialogDateBinding {
             // with no date chosen, time and repeat are shown as disabled
             tvNoRepeatBackground = AppCompatResources.getDrawable(tvNoRepeat.getContext(), dateSelectionNoDate ? AppResources.drawable.round_enable_text_12dp : AppResources.drawable.round_disable_text_12dp);
             ivTimeDrawable = dateSelectionNoDate ? AppCompatResources.getDrawable(ivTime.getContext(), AppResources.drawable.ic_time_off) : AppCompatResources.getDrawable(ivTime.getContext(), AppResources.drawable.ic_time);
-            mboundView13Color = ViewDataBinding.l(dateSelectionNoDate ? AppResources.color.grey2_30 : AppResources.color.grey2, mboundView13);
-            tvNoTimeColor = ViewDataBinding.l(dateSelectionNoDate ? AppResources.color.grey2_30 : AppResources.color.grey2, tvNoTime);
+            mboundView13Color = ViewDataBinding.getColorFromResource(mboundView13, dateSelectionNoDate ? AppResources.color.grey2_30 : AppResources.color.grey2);
+            tvNoTimeColor = ViewDataBinding.getColorFromResource(tvNoTime, dateSelectionNoDate ? AppResources.color.grey2_30 : AppResources.color.grey2);
             if(dateSelectionNoDate) {
-                tvNoRepeatColor = ViewDataBinding.l(AppResources.color.grey2_30, tvNoRepeat);
+                tvNoRepeatColor = ViewDataBinding.getColorFromResource(tvNoRepeat, AppResources.color.grey2_30);
             }else{
-                tvNoRepeatColor = ViewDataBinding.l(AppResources.color.grey2, tvNoRepeat);
+                tvNoRepeatColor = ViewDataBinding.getColorFromResource(tvNoRepeat, AppResources.color.grey2);
             }
-            mboundView7Color = ViewDataBinding.l(dateSelectionNoDate ? AppResources.color.grey2_30 : AppResources.color.grey2, mboundView7);
+            mboundView7Color = ViewDataBinding.getColorFromResource(mboundView7, dateSelectionNoDate ? AppResources.color.grey2_30 : AppResources.color.grey2);
             if(dateSelectionNoDate) {
                 tvNoTimeBackground = AppCompatResources.getDrawable(tvNoTime.getContext(), AppResources.drawable.round_enable_text_12dp);
             }else{

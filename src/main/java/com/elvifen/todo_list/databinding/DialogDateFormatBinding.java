@@ -44,7 +44,7 @@ public abstract class DialogDateFormatBinding extends ViewDataBinding {
   public DialogDateFormatBinding(Object bindingComponent, View root,
       TextView btnCancel, TextView btnDone, RadioGroup groupRdDate, RadioButton rbDmy,
       RadioButton rbMdy, RadioButton rbYmd, TextView tvTitle) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.btnCancel = btnCancel;
     this.btnDone = btnDone;
     this.groupRdDate = groupRdDate;
@@ -89,6 +89,6 @@ public abstract class DialogDateFormatBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDateFormatBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is of another type.
-    return (DialogDateFormatBinding) ViewDataBinding.i(view, AppResources.layout.dialog_date_format, component);
+    return (DialogDateFormatBinding) ViewDataBinding.bind(component, view, AppResources.layout.dialog_date_format);
   }
 }

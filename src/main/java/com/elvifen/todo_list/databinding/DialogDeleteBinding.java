@@ -33,7 +33,7 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
 
   public DialogDeleteBinding(Object bindingComponent, View root,
       AppCompatButton btnCancel, AppCompatButton btnDone, TextView tvDelete, TextView tvTitle) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.btnCancel = btnCancel;
     this.btnDone = btnDone;
     this.tvDelete = tvDelete;
@@ -75,6 +75,6 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDeleteBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this view is of another type.
-    return (DialogDeleteBinding) ViewDataBinding.i(view, AppResources.layout.dialog_delete, component);
+    return (DialogDeleteBinding) ViewDataBinding.bind(component, view, AppResources.layout.dialog_delete);
   }
 }

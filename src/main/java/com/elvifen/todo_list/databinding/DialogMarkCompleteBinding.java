@@ -26,7 +26,7 @@ public abstract class DialogMarkCompleteBinding extends ViewDataBinding {
   public DialogMarkCompleteBinding(Object _bindingComponent, View _root,
       TextView btnCancel, TextView btnSave, TextView count, SeekBar seekBar, TextView textComplete,
       TextView txtDateTime, TextView txtName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnSave = btnSave;
     this.count = count;
@@ -66,7 +66,7 @@ public abstract class DialogMarkCompleteBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogMarkCompleteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogMarkCompleteBinding)ViewDataBinding.i(view, AppResources.layout.dialog_mark_complete, component);
+    return (DialogMarkCompleteBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_mark_complete);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class DialogMarkCompleteBinding extends ViewDataBinding {
   @NonNull
   public static DialogMarkCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogMarkCompleteBinding)ViewDataBinding.n(inflater, AppResources.layout.dialog_mark_complete, root, attachToRoot, component);
+    return (DialogMarkCompleteBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_mark_complete, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class DialogMarkCompleteBinding extends ViewDataBinding {
   public static DialogMarkCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This gives the same result as passing a null root with attachToRoot false.
-    return (DialogMarkCompleteBinding)ViewDataBinding.n(inflater, AppResources.layout.dialog_mark_complete,
+    return (DialogMarkCompleteBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_mark_complete,
       null, false, component);
   }
 }

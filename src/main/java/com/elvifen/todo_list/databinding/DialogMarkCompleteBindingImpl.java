@@ -37,7 +37,7 @@ public class DialogMarkCompleteBindingImpl extends DialogMarkCompleteBinding  {
 
     public DialogMarkCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array length: the root plus the seven id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogMarkCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot set in the table above: 6 btnCancel, 7 btnSave, 5 count, 4
@@ -54,7 +54,7 @@ public class DialogMarkCompleteBindingImpl extends DialogMarkCompleteBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class DialogMarkCompleteBindingImpl extends DialogMarkCompleteBinding  {
                 // Any nonzero value makes hasPendingBindings return true until j clears it.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DialogMarkCompleteBindingImpl extends DialogMarkCompleteBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,7 +92,7 @@ public class DialogMarkCompleteBindingImpl extends DialogMarkCompleteBinding  {
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -51,7 +51,7 @@ public abstract class DialogNewCategoryBinding extends ViewDataBinding {
   public DialogNewCategoryBinding(Object _bindingComponent, View _root,
       TextView btnCancel, TextView btnSave, EditText edtCategoryName,
       LayoutCategoryColorBinding incColor, TextView tvCount, TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnSave = btnSave;
     this.edtCategoryName = edtCategoryName;
@@ -76,7 +76,7 @@ public abstract class DialogNewCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogNewCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogNewCategoryBinding)ViewDataBinding.i(view, AppResources.layout.dialog_new_category, component);
+    return (DialogNewCategoryBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_new_category);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class DialogNewCategoryBinding extends ViewDataBinding {
   @NonNull
   public static DialogNewCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogNewCategoryBinding)ViewDataBinding.n(inflater, AppResources.layout.dialog_new_category, root, attachToRoot, component);
+    return (DialogNewCategoryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_new_category, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class DialogNewCategoryBinding extends ViewDataBinding {
   public static DialogNewCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null root and without attaching it.
-    return (DialogNewCategoryBinding)ViewDataBinding.n(inflater, AppResources.layout.dialog_new_category,
+    return (DialogNewCategoryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_new_category,
       null, false, component);
   }
 }

@@ -35,7 +35,7 @@ public class DialogNewCategoryBindingImpl extends DialogNewCategoryBinding  {
 
     public DialogNewCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array length: the root, tvCount and the five id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogNewCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is wrapped in LayoutCategoryColorBinding only when it holds a view. Otherwise
@@ -52,7 +52,7 @@ public class DialogNewCategoryBindingImpl extends DialogNewCategoryBinding  {
         this.mboundView0.setTag(null);
         // tvCount is the only view j writes to. Its tag is cleared here just like the root's.
         this.tvCount.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class DialogNewCategoryBindingImpl extends DialogNewCategoryBinding  {
                 // as a count change does.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -98,16 +98,16 @@ public class DialogNewCategoryBindingImpl extends DialogNewCategoryBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, and the work runs outside it. A

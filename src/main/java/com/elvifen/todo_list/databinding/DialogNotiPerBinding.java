@@ -35,7 +35,7 @@ public abstract class DialogNotiPerBinding extends ViewDataBinding {
    */
   public DialogNotiPerBinding(Object _bindingComponent, View _root,
       TextView btnSetNow, ImageView ivDialog, TextView tvAlert, TextView tvContent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnSetNow = btnSetNow;
     this.ivDialog = ivDialog;
     this.tvAlert = tvAlert;
@@ -51,7 +51,7 @@ public abstract class DialogNotiPerBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogNotiPerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogNotiPerBinding)ViewDataBinding.i(view, AppResources.layout.dialog_noti_per, component);
+    return (DialogNotiPerBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_noti_per);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogNotiPerBinding extends ViewDataBinding {
   @NonNull
   public static DialogNotiPerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogNotiPerBinding)ViewDataBinding.n(inflater, AppResources.layout.dialog_noti_per, root, attachToRoot, component);
+    return (DialogNotiPerBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_noti_per, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class DialogNotiPerBinding extends ViewDataBinding {
   public static DialogNotiPerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null root and without attaching it.
-    return (DialogNotiPerBinding)ViewDataBinding.n(inflater, AppResources.layout.dialog_noti_per,
+    return (DialogNotiPerBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_noti_per,
       null, false, component);
   }
 }

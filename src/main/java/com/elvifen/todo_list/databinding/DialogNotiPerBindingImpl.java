@@ -33,7 +33,7 @@ public class DialogNotiPerBindingImpl extends DialogNotiPerBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogNotiPerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogNotiPerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the table above: 4 btnSetNow, 1 ivDialog, 3 tvAlert, 2 tvContent.
@@ -45,7 +45,7 @@ public class DialogNotiPerBindingImpl extends DialogNotiPerBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class DialogNotiPerBindingImpl extends DialogNotiPerBinding  {
                 // 0x1 is the only flag, since there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DialogNotiPerBindingImpl extends DialogNotiPerBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public class DialogNotiPerBindingImpl extends DialogNotiPerBinding  {
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -44,7 +44,7 @@ public abstract class DialogQuitAppBinding extends ViewDataBinding {
   public DialogQuitAppBinding(Object _bindingComponent, View _root,
       ImageView ivQuit, FrameLayout nativeAds, TextView title, TextView tvCancel, TextView tvContent,
       TextView tvQuit) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivQuit = ivQuit;
     this.nativeAds = nativeAds;
     this.title = title;
@@ -62,7 +62,7 @@ public abstract class DialogQuitAppBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogQuitAppBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogQuitAppBinding)ViewDataBinding.i(view, AppResources.layout.dialog_quit_app, component);
+    return (DialogQuitAppBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_quit_app);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class DialogQuitAppBinding extends ViewDataBinding {
   @NonNull
   public static DialogQuitAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogQuitAppBinding)ViewDataBinding.n(inflater, AppResources.layout.dialog_quit_app, root, attachToRoot, component);
+    return (DialogQuitAppBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_quit_app, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class DialogQuitAppBinding extends ViewDataBinding {
   public static DialogQuitAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null root and without attaching it.
-    return (DialogQuitAppBinding)ViewDataBinding.n(inflater, AppResources.layout.dialog_quit_app,
+    return (DialogQuitAppBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_quit_app,
       null, false, component);
   }
 }

@@ -41,7 +41,7 @@ public class DialogQuitAppBindingImpl extends DialogQuitAppBinding  {
 
     public DialogQuitAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array length: the root, nativeAds, the include and five id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogQuitAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast follows the table above: 3 ivQuit, 1 nativeAds, 4 title, 7 tvCancel, 5
@@ -60,7 +60,7 @@ public class DialogQuitAppBindingImpl extends DialogQuitAppBinding  {
         this.mboundView1 = (bindings[2] != null) ? com.elvifen.todo_list.databinding.LayoutShimmerNativeSmallBinding.bind((android.view.View) bindings[2]) : null;
         // The nativeAds tag is cleared here just like the root's.
         this.nativeAds.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class DialogQuitAppBindingImpl extends DialogQuitAppBinding  {
                 // 0x1 is the only flag, since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DialogQuitAppBindingImpl extends DialogQuitAppBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,7 +98,7 @@ public class DialogQuitAppBindingImpl extends DialogQuitAppBinding  {
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -42,7 +42,7 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
   public DialogRatingBinding(Object _bindingComponent, View _root,
       ImageView btnCancel, MaterialButton btnSubmitRate, TextView contentRate,
       ScaleRatingBar ratingBar, TextView titleRate) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnSubmitRate = btnSubmitRate;
     this.contentRate = contentRate;
@@ -59,7 +59,7 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRatingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRatingBinding)ViewDataBinding.i(view, AppResources.layout.dialog_rating, component);
+    return (DialogRatingBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_rating);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
   @NonNull
   public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogRatingBinding)ViewDataBinding.n(inflater, AppResources.layout.dialog_rating, root, attachToRoot, component);
+    return (DialogRatingBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_rating, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
   public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null root and without attaching it.
-    return (DialogRatingBinding)ViewDataBinding.n(inflater, AppResources.layout.dialog_rating,
+    return (DialogRatingBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_rating,
       null, false, component);
   }
 }

@@ -78,7 +78,7 @@ public class DialogRatingBindingImpl extends DialogRatingBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         return false;
     }
 

@@ -58,7 +58,7 @@ public abstract class DialogReminderBinding extends ViewDataBinding {
       SwitchCompat swReminder, TextView tvRemindAt, TextView tvRemindValue, TextView tvTitle) {
     // The 0 is the count of observable local fields, so nothing here is watched for changes. A new
     // isRemind value only takes effect through the setter.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnDone = btnDone;
     this.centerGuideline = centerGuideline;
@@ -115,6 +115,6 @@ public abstract class DialogReminderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogReminderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogReminderBinding)ViewDataBinding.i(view, AppResources.layout.dialog_reminder, component);
+    return (DialogReminderBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_reminder);
   }
 }

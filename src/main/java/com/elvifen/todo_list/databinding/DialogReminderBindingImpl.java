@@ -106,7 +106,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -149,9 +149,9 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isRemind) ? true : false
                 isRemindIsRemind = isRemindAndroidxDatabindingViewDataBindingSafeUnboxIsRemind ? true : false;
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isRemind) ? @color/grey_1 : @color/grey
-                tvRemindAtAndroidColorRemindAtIsRemindTvRemindAtAndroidColorAccentTvRemindAtAndroidColorGrey = ((isRemindAndroidxDatabindingViewDataBindingSafeUnboxIsRemind) ? (l(AppResources.color.grey_1, tvRemindAt)) : (l(AppResources.color.grey, tvRemindAt)));
+                tvRemindAtAndroidColorRemindAtIsRemindTvRemindAtAndroidColorAccentTvRemindAtAndroidColorGrey = ((isRemindAndroidxDatabindingViewDataBindingSafeUnboxIsRemind) ? (getColorFromResource(tvRemindAt, AppResources.color.grey_1)) : (getColorFromResource(tvRemindAt, AppResources.color.grey)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isRemind) ? @color/grey_1 : @color/grey
-                tvRemindValueAndroidColorRemindValueIsRemindTvRemindValueAndroidColorAccentTvRemindValueAndroidColorGrey = ((isRemindAndroidxDatabindingViewDataBindingSafeUnboxIsRemind) ? (l(AppResources.color.grey_1, tvRemindValue)) : (l(AppResources.color.grey, tvRemindValue)));
+                tvRemindValueAndroidColorRemindValueIsRemindTvRemindValueAndroidColorAccentTvRemindValueAndroidColorGrey = ((isRemindAndroidxDatabindingViewDataBindingSafeUnboxIsRemind) ? (getColorFromResource(tvRemindValue, AppResources.color.grey_1)) : (getColorFromResource(tvRemindValue, AppResources.color.grey)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

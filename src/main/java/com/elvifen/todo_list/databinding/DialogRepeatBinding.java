@@ -37,7 +37,7 @@ public abstract class DialogRepeatBinding extends ViewDataBinding {
   public DialogRepeatBinding(Object _bindingComponent, View _root, TextView btnCancel,
       TextView btnDone, RecyclerView rvRepeat, SwitchCompat swRepeat, TextView tvTitle) {
     // The 0 is the count of observable local fields; nothing is watched.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnDone = btnDone;
     this.rvRepeat = rvRepeat;
@@ -81,6 +81,6 @@ public abstract class DialogRepeatBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRepeatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRepeatBinding)ViewDataBinding.i(view, AppResources.layout.dialog_repeat, component);
+    return (DialogRepeatBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_repeat);
   }
 }

@@ -76,7 +76,7 @@ public class DialogRepeatBindingImpl extends DialogRepeatBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         return false;
     }
 

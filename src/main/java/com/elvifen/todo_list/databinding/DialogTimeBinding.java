@@ -76,7 +76,7 @@ public abstract class DialogTimeBinding extends ViewDataBinding {
       TimePicker timePicker, TextView tvTitle) {
     // The 0 is the count of observable local fields. Neither variable is watched, so a new value
     // only applies through its setter.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnDone = btnDone;
     this.chip10Hour = chip10Hour;
@@ -143,6 +143,6 @@ public abstract class DialogTimeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTimeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding made for view is not a DialogTimeBinding.
-    return (DialogTimeBinding)ViewDataBinding.i(view, AppResources.layout.dialog_time, component);
+    return (DialogTimeBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_time);
   }
 }

@@ -78,7 +78,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
         this.chipNoTime.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // Flags everything dirty so the first pass sets both checked states and labels.
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
                 // one bit reruns every view update.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(55);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setIs24HourView(@Nullable Boolean Is24HourView) {
@@ -144,16 +144,16 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock; a setter called during this pass raises
         // fresh flags instead of having them wiped.
         long dirtyFlags = 0;

@@ -43,7 +43,7 @@ public abstract class DialogTimeFormatBinding extends ViewDataBinding {
   public DialogTimeFormatBinding(Object _bindingComponent, View _root,
       TextView btnCancel, TextView btnDone, RadioGroup groupRdTime, RadioButton rb12h,
       RadioButton rb24h, RadioButton rbDefault, TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnDone = btnDone;
     this.groupRdTime = groupRdTime;
@@ -88,6 +88,6 @@ public abstract class DialogTimeFormatBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTimeFormatBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from dialog_time_format.
-    return (DialogTimeFormatBinding)ViewDataBinding.i(view, AppResources.layout.dialog_time_format, component);
+    return (DialogTimeFormatBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_time_format);
   }
 }

@@ -59,7 +59,7 @@ public class DialogTimeFormatBindingImpl extends DialogTimeFormatBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class DialogTimeFormatBindingImpl extends DialogTimeFormatBinding {
                 // 0x1 is the only flag; any nonzero value means a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class DialogTimeFormatBindingImpl extends DialogTimeFormatBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Nothing is bound here; clearing the flags just makes hasPendingBindings return false.
         synchronized(this) {
             mDirtyFlags = 0;

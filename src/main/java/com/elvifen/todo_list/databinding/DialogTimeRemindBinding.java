@@ -21,7 +21,7 @@ public abstract class DialogTimeRemindBinding extends ViewDataBinding {
 
   public DialogTimeRemindBinding(Object _bindingComponent, View _root,
       RecyclerView rvRemindTime) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvRemindTime = rvRemindTime;
   }
 
@@ -60,6 +60,6 @@ public abstract class DialogTimeRemindBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTimeRemindBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from dialog_time_remind.
-    return (DialogTimeRemindBinding)ViewDataBinding.i(view, AppResources.layout.dialog_time_remind, component);
+    return (DialogTimeRemindBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_time_remind);
   }
 }

@@ -42,7 +42,7 @@ public class DialogTimeRemindBindingImpl extends DialogTimeRemindBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class DialogTimeRemindBindingImpl extends DialogTimeRemindBinding {
                 // 0x1 is the only flag; any nonzero value means a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class DialogTimeRemindBindingImpl extends DialogTimeRemindBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Nothing is bound; clearing the flags only makes hasPendingBindings return false.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -31,7 +31,7 @@ public abstract class DialogTimeTemplateBinding extends ViewDataBinding {
 
   public DialogTimeTemplateBinding(Object _bindingComponent, View _root,
       TextView btnCancel, TextView btnDone, TimePicker timePicker, TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnDone = btnDone;
     this.timePicker = timePicker;
@@ -73,6 +73,6 @@ public abstract class DialogTimeTemplateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTimeTemplateBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from dialog_time_template.
-    return (DialogTimeTemplateBinding)ViewDataBinding.i(view, AppResources.layout.dialog_time_template, component);
+    return (DialogTimeTemplateBinding)ViewDataBinding.bind(component, view, AppResources.layout.dialog_time_template);
   }
 }

@@ -51,7 +51,7 @@ public class DialogTimeTemplateBindingImpl extends DialogTimeTemplateBinding {
             );
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class DialogTimeTemplateBindingImpl extends DialogTimeTemplateBinding {
                 // 0x1 is the only flag; any nonzero value means a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class DialogTimeTemplateBindingImpl extends DialogTimeTemplateBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Nothing is bound; clearing the flags only makes hasPendingBindings return false.
         synchronized(this) {
             mDirtyFlags = 0;

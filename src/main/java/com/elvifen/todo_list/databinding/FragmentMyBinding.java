@@ -115,7 +115,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
       TextView tvCompleteTask, TextView tvCountComplete, TextView tvCountPending,
       TextView tvDateChart, TextView tvPendingTask, TextView tvPeriod, TextView tvTitleChart,
       TextView tvTitlePieChart) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bgLineChart = bgLineChart;
     this.bgPieChart = bgPieChart;
     this.bgRecycle = bgRecycle;
@@ -162,7 +162,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyBinding) ViewDataBinding.n(inflater, AppResources.layout.fragment_my, root, attachToRoot, component);
+    return (FragmentMyBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_my, root, attachToRoot, component);
   }
 
   /**
@@ -179,7 +179,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the returned view detached, so the caller must
     // add it to a parent.
-    return (FragmentMyBinding) ViewDataBinding.n(inflater, AppResources.layout.fragment_my, null, false, component);
+    return (FragmentMyBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_my, null, false, component);
   }
 
   /**
@@ -192,6 +192,6 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies as in inflate: the view must come from fragment_my.
-    return (FragmentMyBinding) ViewDataBinding.i(view, AppResources.layout.fragment_my, component);
+    return (FragmentMyBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_my);
   }
 }

@@ -77,7 +77,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     public FragmentMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the array length, covering slots 0 through 28, where 28 is the highest slot in
         // sViewsWithIds. Adding a view with a higher slot requires raising it.
-        this(bindingComponent, root, o(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     private FragmentMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,7 +100,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         this.rootScrollView.setTag(null);
         // Slot 2 may be empty, so shimmerInclude is null when the included layout is absent.
         this.shimmerInclude = bindings[2] != null ? LayoutShimmerNativeSmallBinding.bind((View) bindings[2]) : null;
-        u(root);
+        setRootTag(root);
         // Marks the binding dirty once, so the first hasPendingBindings call returns true.
         invalidateAll();
     }
@@ -111,11 +111,11 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
             // Bit 0 is the only flag, because no variables exist.
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Clearing the flag is the whole binding pass, since no view depends on data.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -139,7 +139,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int mCount, Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int mCount) {
         return false;
     }
 }

@@ -44,7 +44,7 @@ public abstract class FragmentTaskBinding extends ViewDataBinding {
   public FragmentTaskBinding(Object _bindingComponent, View _root, LottieAnimationView animationView,
       ImageView btnMenu, ImageView btnNewCategory, ImageView manageCategories,
       RecyclerView rvCategory, TextView titleTask) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.animationView = animationView;
     this.btnMenu = btnMenu;
     this.btnNewCategory = btnNewCategory;
@@ -66,7 +66,7 @@ public abstract class FragmentTaskBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so a binding of any other type for fragment_task throws
     // ClassCastException.
-    return (FragmentTaskBinding) ViewDataBinding.n(inflater, AppResources.layout.fragment_task, root, attachToRoot, component);
+    return (FragmentTaskBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentTaskBinding extends ViewDataBinding {
   public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view.
-    return (FragmentTaskBinding) ViewDataBinding.n(inflater, AppResources.layout.fragment_task, null, false, component);
+    return (FragmentTaskBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_task, null, false, component);
   }
 
   public static FragmentTaskBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class FragmentTaskBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTaskBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_task, or the cast fails.
-    return (FragmentTaskBinding) ViewDataBinding.i(view, AppResources.layout.fragment_task, component);
+    return (FragmentTaskBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_task);
   }
 }

@@ -40,7 +40,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding {
 
     public FragmentTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers slots 0 through 6. It must grow if a view with a higher slot is added.
-        this(bindingComponent, root, o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Only the root has no id entry, so only its tag is cleared.
         this.rootLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         // Marks the binding dirty so it reports pending bindings right after construction.
         invalidateAll();
     }
@@ -61,11 +61,11 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding {
             // Bit 0 is the only flag, since this binding has no variables.
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // A binding pass only resets the flag, because no view depends on data.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -88,7 +88,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int mCount, Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int mCount) {
         // With no observable fields, nothing ever triggers a rebind from here.
         return false;
     }

@@ -26,7 +26,7 @@ public abstract class ItemFlagBinding extends ViewDataBinding {
   public FlagUI event;
 
   public ItemFlagBinding(Object _bindingComponent, View _root, ImageView updateIcFlag) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.updateIcFlag = updateIcFlag;
   }
 
@@ -52,7 +52,7 @@ public abstract class ItemFlagBinding extends ViewDataBinding {
   public static ItemFlagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires that item_flag produces an ItemFlagBinding.
-    return (ItemFlagBinding) ViewDataBinding.n(inflater, AppResources.layout.item_flag, root, attachToRoot, component);
+    return (ItemFlagBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_flag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemFlagBinding extends ViewDataBinding {
   @NonNull
   public static ItemFlagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFlagBinding) ViewDataBinding.n(inflater, AppResources.layout.item_flag, null, false, component);
+    return (ItemFlagBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_flag, null, false, component);
   }
 
   public static ItemFlagBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ItemFlagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFlagBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_flag, or the cast fails.
-    return (ItemFlagBinding) ViewDataBinding.i(view, AppResources.layout.item_flag, component);
+    return (ItemFlagBinding) ViewDataBinding.bind(component, view, AppResources.layout.item_flag);
   }
 }

@@ -32,7 +32,7 @@ public class ItemFlagBindingImpl extends ItemFlagBinding {
 
     public ItemFlagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 covers slot 0, the root, and slot 1, updateIcFlag.
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemFlagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public class ItemFlagBindingImpl extends ItemFlagBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.updateIcFlag.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,11 +51,11 @@ public class ItemFlagBindingImpl extends ItemFlagBinding {
             // bit or the event bit rebinds the icon.
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a setEvent that lands during the
@@ -113,11 +113,11 @@ public class ItemFlagBindingImpl extends ItemFlagBinding {
         }
         notifyPropertyChanged(16);
         // Schedules the rebind after flag bit 0 is set, so the pass sees the change.
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int mCount, Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int mCount) {
         // No observable fields exist, so field changes never trigger a rebind.
         return false;
     }

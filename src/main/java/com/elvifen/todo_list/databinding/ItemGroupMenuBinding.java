@@ -37,7 +37,7 @@ public abstract class ItemGroupMenuBinding extends ViewDataBinding {
    */
   public ItemGroupMenuBinding(Object _bindingComponent, View _root, ImageView arrowImage,
       ImageView icon, SwitchCompat swTone, TextView tvName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.arrowImage = arrowImage;
     this.icon = icon;
     this.swTone = swTone;
@@ -56,7 +56,7 @@ public abstract class ItemGroupMenuBinding extends ViewDataBinding {
   public static ItemGroupMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires that item_group_menu produces an ItemGroupMenuBinding.
-    return (ItemGroupMenuBinding) ViewDataBinding.n(inflater, AppResources.layout.item_group_menu, root, attachToRoot, component);
+    return (ItemGroupMenuBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_group_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemGroupMenuBinding extends ViewDataBinding {
   public static ItemGroupMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view.
-    return (ItemGroupMenuBinding) ViewDataBinding.n(inflater, AppResources.layout.item_group_menu, null, false, component);
+    return (ItemGroupMenuBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_group_menu, null, false, component);
   }
 
   public static ItemGroupMenuBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemGroupMenuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGroupMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_group_menu, or the cast fails.
-    return (ItemGroupMenuBinding) ViewDataBinding.i(view, AppResources.layout.item_group_menu, component);
+    return (ItemGroupMenuBinding) ViewDataBinding.bind(component, view, AppResources.layout.item_group_menu);
   }
 }

@@ -54,7 +54,7 @@ public abstract class ItemcatygoryBinding extends ViewDataBinding {
   public ItemcatygoryBinding(Object _bindingComponent, View _root,
       ImageView bgCategory, ConstraintLayout ctr1, ConstraintLayout ctr2, FrameLayout frNativeAds,
       ConstraintLayout itemTabTitle, RelativeLayout rlNative, TextView tvCount, TextView tvMain) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bgCategory = bgCategory;
     this.ctr1 = ctr1;
     this.ctr2 = ctr2;
@@ -86,7 +86,7 @@ public abstract class ItemcatygoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemcatygoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemcatygoryBinding)ViewDataBinding.i(view, AppResources.layout.itemcatygory, component);
+    return (ItemcatygoryBinding)ViewDataBinding.bind(component, view, AppResources.layout.itemcatygory);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ItemcatygoryBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemcatygoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemcatygoryBinding)ViewDataBinding.n(inflater, AppResources.layout.itemcatygory, null, false, component);
+    return (ItemcatygoryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.itemcatygory, null, false, component);
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class ItemcatygoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemcatygoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemcatygoryBinding)ViewDataBinding.n(inflater, AppResources.layout.itemcatygory, root, attachToRoot, component);
+    return (ItemcatygoryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.itemcatygory, root, attachToRoot, component);
   }
 }

@@ -42,7 +42,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
 
     public ItemcatygoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads bindings[0] through bindings[8].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemcatygoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.ImageView) bindings[5]
@@ -61,7 +61,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
         Object containedBinding0 = (Object) bindings[3];
         this.mboundView2 = containedBinding0 != null ? LayoutShimmerNativeSmallBinding.bind((android.view.View)containedBinding0) : null;
         this.tvMain.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared together. A change that arrives during the update sets
         // a fresh flag for the next pass instead of being dropped.

@@ -33,7 +33,7 @@ public abstract class LayoutCategoryScopeWidgetStandardSettingBinding extends Vi
   public LayoutCategoryScopeWidgetStandardSettingBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvCategoryScopePicker,
       TextView tvCategoryScopeValue) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvCategoryScopePicker = tvCategoryScopePicker;
     this.tvCategoryScopeValue = tvCategoryScopeValue;
   }
@@ -60,7 +60,7 @@ public abstract class LayoutCategoryScopeWidgetStandardSettingBinding extends Vi
   @Deprecated
   public static LayoutCategoryScopeWidgetStandardSettingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutCategoryScopeWidgetStandardSettingBinding)ViewDataBinding.i(view, AppResources.layout.layout_category_scope_widget_standard_setting, component);
+    return (LayoutCategoryScopeWidgetStandardSettingBinding)ViewDataBinding.bind(component, view, AppResources.layout.layout_category_scope_widget_standard_setting);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class LayoutCategoryScopeWidgetStandardSettingBinding extends Vi
   @NonNull
   public static LayoutCategoryScopeWidgetStandardSettingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (LayoutCategoryScopeWidgetStandardSettingBinding)ViewDataBinding.n(inflater, AppResources.layout.layout_category_scope_widget_standard_setting, null, false, component);
+    return (LayoutCategoryScopeWidgetStandardSettingBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_category_scope_widget_standard_setting, null, false, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class LayoutCategoryScopeWidgetStandardSettingBinding extends Vi
   public static LayoutCategoryScopeWidgetStandardSettingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (LayoutCategoryScopeWidgetStandardSettingBinding)ViewDataBinding.n(inflater, AppResources.layout.layout_category_scope_widget_standard_setting, root, attachToRoot, component);
+    return (LayoutCategoryScopeWidgetStandardSettingBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_category_scope_widget_standard_setting, root, attachToRoot, component);
   }
 }

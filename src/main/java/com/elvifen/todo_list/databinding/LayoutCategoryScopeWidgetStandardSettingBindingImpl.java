@@ -35,7 +35,7 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
 
     public LayoutCategoryScopeWidgetStandardSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads bindings[0] through bindings[2].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutCategoryScopeWidgetStandardSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -44,7 +44,7 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvCategoryScopePicker.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
                 // 0x3.
                 mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and reset together, so a change made during the update is kept for

@@ -32,7 +32,7 @@ public abstract class LayoutCommonToolbarBinding extends ViewDataBinding {
     public final AppCompatTextView tvTitle;
 
     public LayoutCommonToolbarBinding(Object _bindingComponent, View _root, ConstraintLayout mainView, ImageView toolbarLeftIcon, ImageView toolbarRightIcon, AppCompatTextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mainView = mainView;
         this.toolbarLeftIcon = toolbarLeftIcon;
         this.toolbarRightIcon = toolbarRightIcon;
@@ -56,13 +56,13 @@ public abstract class LayoutCommonToolbarBinding extends ViewDataBinding {
     public static LayoutCommonToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the layout params on the root tag are not resolved against
         // any container.
-        return (LayoutCommonToolbarBinding) ViewDataBinding.n(inflater, AppResources.layout.layout_common_toolbar, null, false, component);
+        return (LayoutCommonToolbarBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_common_toolbar, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutCommonToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutCommonToolbarBinding) ViewDataBinding.n(inflater, AppResources.layout.layout_common_toolbar, root, attachToRoot, component);
+        return (LayoutCommonToolbarBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_common_toolbar, root, attachToRoot, component);
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class LayoutCommonToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutCommonToolbarBinding bind(@NonNull View view, @Nullable Object component) {
 
-        return (LayoutCommonToolbarBinding) ViewDataBinding.i(view, AppResources.layout.layout_common_toolbar, component);
+        return (LayoutCommonToolbarBinding) ViewDataBinding.bind(component, view, AppResources.layout.layout_common_toolbar);
     }
 }

@@ -37,7 +37,7 @@ public class LayoutCommonToolbarBindingImpl extends LayoutCommonToolbarBinding {
     public LayoutCommonToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // 4 is the array size: the root plus the three views listed above.
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutCommonToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class LayoutCommonToolbarBindingImpl extends LayoutCommonToolbarBinding {
 
         this.mainView.setTag(null);
 
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class LayoutCommonToolbarBindingImpl extends LayoutCommonToolbarBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class LayoutCommonToolbarBindingImpl extends LayoutCommonToolbarBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
 
         synchronized (this) {
             // There is nothing to push to the views, so the pass only resets the flags.

@@ -32,7 +32,7 @@ public abstract class LayoutCompletedTaskWidgetStandardSettingBinding extends Vi
     public final TextView tvShowCompletedTask;
 
     public LayoutCompletedTaskWidgetStandardSettingBinding(Object _bindingComponent, View _root, SwitchCompat swShowCompleted, TextView tvShowCompletedTask) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.swShowCompleted = swShowCompleted;
         this.tvShowCompletedTask = tvShowCompletedTask;
     }
@@ -52,13 +52,13 @@ public abstract class LayoutCompletedTaskWidgetStandardSettingBinding extends Vi
     public static LayoutCompletedTaskWidgetStandardSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout params are not resolved against a
         // container.
-        return (LayoutCompletedTaskWidgetStandardSettingBinding) ViewDataBinding.n(inflater, AppResources.layout.layout_completed_task_widget_standard_setting, null, false, component);
+        return (LayoutCompletedTaskWidgetStandardSettingBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_completed_task_widget_standard_setting, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutCompletedTaskWidgetStandardSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutCompletedTaskWidgetStandardSettingBinding) ViewDataBinding.n(inflater, AppResources.layout.layout_completed_task_widget_standard_setting, root, attachToRoot, component);
+        return (LayoutCompletedTaskWidgetStandardSettingBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_completed_task_widget_standard_setting, root, attachToRoot, component);
     }
 
     public static LayoutCompletedTaskWidgetStandardSettingBinding bind(@NonNull View view) {
@@ -70,7 +70,7 @@ public abstract class LayoutCompletedTaskWidgetStandardSettingBinding extends Vi
 
         // The view must be the root of layout_completed_task_widget_standard_setting, or the cast
         // fails.
-        return (LayoutCompletedTaskWidgetStandardSettingBinding) ViewDataBinding.i(view, AppResources.layout.layout_completed_task_widget_standard_setting, component);
+        return (LayoutCompletedTaskWidgetStandardSettingBinding) ViewDataBinding.bind(component, view, AppResources.layout.layout_completed_task_widget_standard_setting);
     }
 
     @Nullable

@@ -37,7 +37,7 @@ public class LayoutCompletedTaskWidgetStandardSettingBindingImpl extends LayoutC
     public LayoutCompletedTaskWidgetStandardSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // 3 slots: root, switch, title.
-        this(bindingComponent, root, o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutCompletedTaskWidgetStandardSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class LayoutCompletedTaskWidgetStandardSettingBindingImpl extends LayoutC
         this.mboundView0.setTag(null);
         this.swShowCompleted.setTag(null);
 
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class LayoutCompletedTaskWidgetStandardSettingBindingImpl extends LayoutC
             // both.
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class LayoutCompletedTaskWidgetStandardSettingBindingImpl extends LayoutC
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,11 +101,11 @@ public class LayoutCompletedTaskWidgetStandardSettingBindingImpl extends LayoutC
         }
         notifyPropertyChanged(4);
         // Process Data Binding Notifications.
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0L;
         synchronized (this) {
@@ -118,7 +118,7 @@ public class LayoutCompletedTaskWidgetStandardSettingBindingImpl extends LayoutC
 
         // Example: right after construction the flags are 2, and 2 & 0x3 != 0, so the switch is
         // set even if setBool was never called. With no dirty bit the switch is left untouched.
-        boolean boolBool = (dirtyFlags & 0x3L) != 0L ? s(bool) : false;
+        boolean boolBool = (dirtyFlags & 0x3L) != 0L ? safeUnbox(bool) : false;
         if ((dirtyFlags & 0x3L) != 0L) {
 
             CompoundButtonBindingAdapter.setChecked(this.swShowCompleted, boolBool);

@@ -42,7 +42,7 @@ public abstract class LayoutRecyclerViewWidgetStandardSettingBinding extends Vie
       @NonNull View _root, @NonNull ImageView btnAdd, @NonNull ImageView btnSetting,
       @NonNull RecyclerView rcPrevData, @NonNull RecyclerView rcPrevDataTheme,
       @NonNull RelativeLayout topContent, @NonNull TextView tvCategoryName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAdd = btnAdd;
     this.btnSetting = btnSetting;
     this.rcPrevData = rcPrevData;
@@ -92,6 +92,6 @@ public abstract class LayoutRecyclerViewWidgetStandardSettingBinding extends Vie
   @Deprecated
   public static LayoutRecyclerViewWidgetStandardSettingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutRecyclerViewWidgetStandardSettingBinding) ViewDataBinding.i(view, AppResources.layout.layout_recycler_view_widget_standard_setting, component);
+    return (LayoutRecyclerViewWidgetStandardSettingBinding) ViewDataBinding.bind(component, view, AppResources.layout.layout_recycler_view_widget_standard_setting);
   }
 }

@@ -32,7 +32,7 @@ public abstract class LayoutTimeScopeWidgetStandardSettingBinding extends ViewDa
         , AppCompatTextView tvTimeScopePicker
         , TextView tvTimeScopeValue
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvTimeScopePicker = tvTimeScopePicker;
         this.tvTimeScopeValue = tvTimeScopeValue;
     }
@@ -73,6 +73,6 @@ public abstract class LayoutTimeScopeWidgetStandardSettingBinding extends ViewDa
     }
     @Deprecated
     public static LayoutTimeScopeWidgetStandardSettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTimeScopeWidgetStandardSettingBinding)ViewDataBinding.i(view, AppResources.layout.layout_time_scope_widget_standard_setting, component);
+        return (LayoutTimeScopeWidgetStandardSettingBinding)ViewDataBinding.bind(component, view, AppResources.layout.layout_time_scope_widget_standard_setting);
     }
 }

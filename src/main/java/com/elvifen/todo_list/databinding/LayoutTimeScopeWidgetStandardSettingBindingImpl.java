@@ -90,7 +90,7 @@ public class LayoutTimeScopeWidgetStandardSettingBindingImpl extends LayoutTimeS
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -60,7 +60,7 @@ public abstract class RowAudioSelectTaskBinding extends ViewDataBinding {
   public RowAudioSelectTaskBinding(Object _bindingComponent, View _root,
       ImageView delete, ConstraintLayout llAudio, ConstraintLayout llSeekbar, TextView nameAudio,
       ImageView rbAudio, SeekBar seekBar, TextView time, TextView timeEnd, TextView timeStart) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.delete = delete;
     this.llAudio = llAudio;
     this.llSeekbar = llSeekbar;
@@ -118,6 +118,6 @@ public abstract class RowAudioSelectTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowAudioSelectTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowAudioSelectTaskBinding) ViewDataBinding.i(view, AppResources.layout.row_audio_select_task, component);
+    return (RowAudioSelectTaskBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_audio_select_task);
   }
 }

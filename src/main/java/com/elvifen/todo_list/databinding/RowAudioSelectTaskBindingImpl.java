@@ -84,7 +84,7 @@ public class RowAudioSelectTaskBindingImpl extends RowAudioSelectTaskBinding {
                 // passes the 0x3 check in j().
                 mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -109,18 +109,18 @@ public class RowAudioSelectTaskBindingImpl extends RowAudioSelectTaskBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.r();
+        super.requestRebind();
     }
 
     // No observable fields are watched by this layout.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Pushes the pending values of the bound AudioUI into the views.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under one lock. A setter running during the redraw

@@ -40,7 +40,7 @@ public abstract class RowAudioTaskBinding extends ViewDataBinding {
    */
   public RowAudioTaskBinding(View _root, ImageView rbAudio, TextView nameAudio,
       ConstraintLayout llAudio, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llAudio = llAudio;
     this.nameAudio = nameAudio;
     this.rbAudio = rbAudio;
@@ -89,6 +89,6 @@ public abstract class RowAudioTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowAudioTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowAudioTaskBinding) ViewDataBinding.i(view, AppResources.layout.row_audio_task, component);
+    return (RowAudioTaskBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_audio_task);
   }
 }

@@ -60,7 +60,7 @@ public class RowAudioTaskBindingImpl extends RowAudioTaskBinding {
                 // 2 alone is enough for j() to redraw, since 2 & 0x3 is nonzero.
                 mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -85,18 +85,18 @@ public class RowAudioTaskBindingImpl extends RowAudioTaskBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.r();
+        super.requestRebind();
     }
 
     // No observable fields are watched by this layout.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Pushes the pending values of the bound AudioUI into the views.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Swapping under the lock keeps a bit that is set during the redraw for the following

@@ -28,7 +28,7 @@ public abstract class RowCategoryColorBinding extends ViewDataBinding {
    */
   public RowCategoryColorBinding(Object _bindingComponent, View _root,
       ImageView imgCheck, ImageView imgColor) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgCheck = imgCheck;
     this.imgColor = imgColor;
   }
@@ -69,6 +69,6 @@ public abstract class RowCategoryColorBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowCategoryColorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowCategoryColorBinding) ViewDataBinding.i(view, AppResources.layout.row_category_color, component);
+    return (RowCategoryColorBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_category_color);
   }
 }

@@ -63,7 +63,7 @@ public class RowCategoryColorBindingImpl extends RowCategoryColorBinding  {
 
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class RowCategoryDlgBinding extends ViewDataBinding {
     public RowCategoryDlgBinding(Object _bindingComponent, View _root
         , TextView tvCategoryName
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvCategoryName = tvCategoryName;
     }
     public abstract void setModel(@Nullable CategoryEntity model);
@@ -64,6 +64,6 @@ public abstract class RowCategoryDlgBinding extends ViewDataBinding {
     public static RowCategoryDlgBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The layout id here must stay row_category_dlg, or the cast to this binding type will not
         // hold.
-        return (RowCategoryDlgBinding)ViewDataBinding.i(view, AppResources.layout.row_category_dlg, component);
+        return (RowCategoryDlgBinding)ViewDataBinding.bind(component, view, AppResources.layout.row_category_dlg);
     }
 }

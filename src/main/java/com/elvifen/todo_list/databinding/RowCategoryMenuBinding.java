@@ -30,7 +30,7 @@ public abstract class RowCategoryMenuBinding extends ViewDataBinding {
         , TextView textCount
         , TextView txtCategory
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemCategory = itemCategory;
         this.textCount = textCount;
         this.txtCategory = txtCategory;
@@ -73,6 +73,6 @@ public abstract class RowCategoryMenuBinding extends ViewDataBinding {
     @Deprecated
     public static RowCategoryMenuBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The layout id must stay row_category_menu for the cast to this type to be valid.
-        return (RowCategoryMenuBinding)ViewDataBinding.i(view, AppResources.layout.row_category_menu, component);
+        return (RowCategoryMenuBinding)ViewDataBinding.bind(component, view, AppResources.layout.row_category_menu);
     }
 }

@@ -57,7 +57,7 @@ public class RowCategoryMenuBindingImpl extends RowCategoryMenuBinding  {
 
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

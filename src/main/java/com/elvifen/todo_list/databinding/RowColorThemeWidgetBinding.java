@@ -24,7 +24,7 @@ public abstract class RowColorThemeWidgetBinding extends ViewDataBinding {
         , ImageView imgColorTheme
     ) {
         // Both views are stored as given. The subclass resolves which mapped slot each comes from.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icCheck = icCheck;
         this.imgColorTheme = imgColorTheme;
     }
@@ -58,6 +58,6 @@ public abstract class RowColorThemeWidgetBinding extends ViewDataBinding {
     @Deprecated
     public static RowColorThemeWidgetBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The layout id must stay row_color_theme_widget for this cast to hold.
-        return (RowColorThemeWidgetBinding)ViewDataBinding.i(view, AppResources.layout.row_color_theme_widget, component);
+        return (RowColorThemeWidgetBinding)ViewDataBinding.bind(component, view, AppResources.layout.row_color_theme_widget);
     }
 }

@@ -63,7 +63,7 @@ public class RowColorThemeWidgetBindingImpl extends RowColorThemeWidgetBinding  
 
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

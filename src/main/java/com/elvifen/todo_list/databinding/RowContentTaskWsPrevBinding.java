@@ -47,7 +47,7 @@ public abstract class RowContentTaskWsPrevBinding extends ViewDataBinding {
   public RowContentTaskWsPrevBinding(Object _bindingComponent, View _root,
       ImageView iconTaskSample, ImageView imgCheck, RelativeLayout llItemTheme, TextView tvContent,
       TextView tvTime) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconTaskSample = iconTaskSample;
     this.imgCheck = imgCheck;
     this.llItemTheme = llItemTheme;
@@ -94,6 +94,6 @@ public abstract class RowContentTaskWsPrevBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowContentTaskWsPrevBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowContentTaskWsPrevBinding) ViewDataBinding.i(view, AppResources.layout.row_content_task_ws_prev, component);
+    return (RowContentTaskWsPrevBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_content_task_ws_prev);
   }
 }

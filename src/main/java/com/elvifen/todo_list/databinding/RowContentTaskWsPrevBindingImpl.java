@@ -93,7 +93,7 @@ public class RowContentTaskWsPrevBindingImpl extends RowContentTaskWsPrevBinding
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

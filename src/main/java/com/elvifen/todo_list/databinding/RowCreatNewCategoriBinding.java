@@ -35,7 +35,7 @@ public abstract class RowCreatNewCategoriBinding extends ViewDataBinding {
    */
   public RowCreatNewCategoriBinding(Object _bindingComponent, View _root,
       ConstraintLayout itemCategory, TextView txtCategory) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemCategory = itemCategory;
     this.txtCategory = txtCategory;
   }
@@ -80,6 +80,6 @@ public abstract class RowCreatNewCategoriBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowCreatNewCategoriBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowCreatNewCategoriBinding) ViewDataBinding.i(view, AppResources.layout.row_creat_new_categori, component);
+    return (RowCreatNewCategoriBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_creat_new_categori);
   }
 }

@@ -76,7 +76,7 @@ public class RowCreatNewCategoriBindingImpl extends RowCreatNewCategoriBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

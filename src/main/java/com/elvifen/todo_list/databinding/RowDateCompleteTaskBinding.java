@@ -47,7 +47,7 @@ public abstract class RowDateCompleteTaskBinding extends ViewDataBinding {
    */
   public RowDateCompleteTaskBinding(Object _bindingComponent, View _root,
       Guideline guideLine, ImageView icRadio, TextView tvDate, View viewLineAll, View viewLinePart) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.guideLine = guideLine;
     this.icRadio = icRadio;
     this.tvDate = tvDate;
@@ -94,6 +94,6 @@ public abstract class RowDateCompleteTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowDateCompleteTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowDateCompleteTaskBinding) ViewDataBinding.i(view, AppResources.layout.row_date_complete_task, component);
+    return (RowDateCompleteTaskBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_date_complete_task);
   }
 }

@@ -88,7 +88,7 @@ public abstract class RowEventTaskBinding extends ViewDataBinding {
       SwipeRevealLayout swipeLayout, TextView txtDay, TextView txtNameTask, View viewLine) {
     // A local field count of 0 means no observable fields are tracked. Changes inside an
     // EventTaskUI only show after setEvent is called again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.calender = calender;
     this.cbTask = cbTask;
     this.delete = delete;
@@ -158,6 +158,6 @@ public abstract class RowEventTaskBinding extends ViewDataBinding {
   public static RowEventTaskBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a row_event_task layout. The cast assumes the binding returned
     // is of this type.
-    return (RowEventTaskBinding)ViewDataBinding.i(view, AppResources.layout.row_event_task, component);
+    return (RowEventTaskBinding)ViewDataBinding.bind(component, view, AppResources.layout.row_event_task);
   }
 }

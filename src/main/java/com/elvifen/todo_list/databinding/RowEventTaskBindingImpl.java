@@ -145,7 +145,7 @@ public class RowEventTaskBindingImpl extends RowEventTaskBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observable fields are registered, so a field change never
         // triggers a rebind by itself.
         return false;

@@ -39,7 +39,7 @@ public abstract class RowFavoriteBinding extends ViewDataBinding {
    */
   public RowFavoriteBinding(View _root, ImageView bgCategory, TextView tvMain,
       ConstraintLayout itemTabTitle, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bgCategory = bgCategory;
     this.itemTabTitle = itemTabTitle;
     this.tvMain = tvMain;
@@ -86,6 +86,6 @@ public abstract class RowFavoriteBinding extends ViewDataBinding {
   @Deprecated
   public static RowFavoriteBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a row_favorite layout.
-    return (RowFavoriteBinding)ViewDataBinding.i(view, AppResources.layout.row_favorite, component);
+    return (RowFavoriteBinding)ViewDataBinding.bind(component, view, AppResources.layout.row_favorite);
   }
 }

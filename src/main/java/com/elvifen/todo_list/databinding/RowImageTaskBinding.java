@@ -34,7 +34,7 @@ public abstract class RowImageTaskBinding extends ViewDataBinding {
    */
   public RowImageTaskBinding(Object _bindingComponent, View _root,
       ShapeableImageView delete, ShapeableImageView imgFile) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.delete = delete;
     this.imgFile = imgFile;
   }
@@ -79,6 +79,6 @@ public abstract class RowImageTaskBinding extends ViewDataBinding {
   @Deprecated
   public static RowImageTaskBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a row_image_task layout.
-    return (RowImageTaskBinding)ViewDataBinding.i(view, AppResources.layout.row_image_task, component);
+    return (RowImageTaskBinding)ViewDataBinding.bind(component, view, AppResources.layout.row_image_task);
   }
 }

@@ -87,7 +87,7 @@ public class RowImageTaskBindingImpl extends RowImageTaskBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public abstract class RowItemLanguageBinding extends ViewDataBinding {
 
   public RowItemLanguageBinding(Object _bindingComponent, View _root,
       ImageView imgCheck, ImageView imgFlag, TextView tvName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgCheck = imgCheck;
     this.imgFlag = imgFlag;
     this.tvName = tvName;
@@ -87,6 +87,6 @@ public abstract class RowItemLanguageBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowItemLanguageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowItemLanguageBinding) ViewDataBinding.i(view, AppResources.layout.row_item_language, component);
+    return (RowItemLanguageBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_item_language);
   }
 }

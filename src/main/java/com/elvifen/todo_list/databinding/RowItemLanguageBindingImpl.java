@@ -69,11 +69,11 @@ public class RowItemLanguageBindingImpl extends RowItemLanguageBinding {
       // mask 0x3 is set.
       mDirtyFlags = 2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int variableId, int fieldId, @Nullable Object ref) {
+  public final boolean onFieldChange(int variableId, @Nullable Object ref, int fieldId) {
     return false;
   }
 
@@ -97,11 +97,11 @@ public class RowItemLanguageBindingImpl extends RowItemLanguageBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(35);
-    r();
+    requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock before mModel is read. A setModel call
     // during this pass sets 0x1 again, so another pass follows.

@@ -21,7 +21,7 @@ public abstract class RowListTimeBinding extends ViewDataBinding {
 
   public RowListTimeBinding(Object _bindingComponent, View _root,
       TextView tetTime) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tetTime = tetTime;
   }
 
@@ -62,6 +62,6 @@ public abstract class RowListTimeBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowListTimeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowListTimeBinding) ViewDataBinding.i(view, AppResources.layout.row_list_time, component);
+    return (RowListTimeBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_list_time);
   }
 }

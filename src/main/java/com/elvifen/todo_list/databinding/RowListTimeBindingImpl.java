@@ -63,11 +63,11 @@ public class RowListTimeBindingImpl extends RowListTimeBinding {
       // pending.
       mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int variableId, int fieldId, @Nullable Object ref) {
+  public final boolean onFieldChange(int variableId, @Nullable Object ref, int fieldId) {
     return false;
   }
 
@@ -79,7 +79,7 @@ public class RowListTimeBindingImpl extends RowListTimeBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Nothing is bound here. A pass only clears the flags, so hasPendingBindings becomes false.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -29,7 +29,7 @@ public abstract class RowRepeatOptionBinding extends ViewDataBinding {
 
   public RowRepeatOptionBinding(Object _bindingComponent, View _root,
       TextView tvRepeatType) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvRepeatType = tvRepeatType;
   }
 
@@ -74,6 +74,6 @@ public abstract class RowRepeatOptionBinding extends ViewDataBinding {
   @Deprecated
   public static RowRepeatOptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from row_repeat_option.
-    return (RowRepeatOptionBinding) ViewDataBinding.i(view, AppResources.layout.row_repeat_option, component);
+    return (RowRepeatOptionBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_repeat_option);
   }
 }

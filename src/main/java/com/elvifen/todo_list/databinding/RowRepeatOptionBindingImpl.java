@@ -64,11 +64,11 @@ public class RowRepeatOptionBindingImpl extends RowRepeatOptionBinding {
       // under mask 0x3 is set.
       mDirtyFlags = 2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int variableId, int fieldId, @Nullable Object ref) {
+  public final boolean onFieldChange(int variableId, @Nullable Object ref, int fieldId) {
     return false;
   }
 
@@ -93,11 +93,11 @@ public class RowRepeatOptionBindingImpl extends RowRepeatOptionBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(44);
-    r();
+    requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock before the option is read, so a set made
     // during this pass stays pending.
@@ -138,7 +138,7 @@ public class RowRepeatOptionBindingImpl extends RowRepeatOptionBinding {
 
 
       // read repeatOption.isSelected ? @color/white : @color/grey_1
-      repeatOptionIsSelectedColorWhiteColorGrey1 = ((repeatOptionIsSelected) ? (ViewDataBinding.l(AppResources.color.white, tvRepeatType)) : (ViewDataBinding.l(AppResources.color.grey_1, tvRepeatType)));
+      repeatOptionIsSelectedColorWhiteColorGrey1 = ((repeatOptionIsSelected) ? (ViewDataBinding.getColorFromResource(tvRepeatType, AppResources.color.white)) : (ViewDataBinding.getColorFromResource(tvRepeatType, AppResources.color.grey_1)));
       // read repeatOption.isSelected ? @drawable/round_repeat_select : @drawable/round_repeat_unselect
       repeatOptionIsSelectedRoundRepeatSelectRoundRepeatUnselect = ((repeatOptionIsSelected) ? (AppCompatResources.getDrawable(tvRepeatType.getContext(), AppResources.drawable.round_repeat_select)) : (AppCompatResources.getDrawable(tvRepeatType.getContext(), AppResources.drawable.round_repeat_unselect)));
     }

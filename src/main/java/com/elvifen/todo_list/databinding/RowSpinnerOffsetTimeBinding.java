@@ -29,7 +29,7 @@ public abstract class RowSpinnerOffsetTimeBinding extends ViewDataBinding {
 
   public RowSpinnerOffsetTimeBinding(Object _bindingComponent, View _root,
       CheckBox cbTime) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cbTime = cbTime;
   }
 
@@ -74,6 +74,6 @@ public abstract class RowSpinnerOffsetTimeBinding extends ViewDataBinding {
   @Deprecated
   public static RowSpinnerOffsetTimeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from row_spinner_offset_time.
-    return (RowSpinnerOffsetTimeBinding) ViewDataBinding.i(view, AppResources.layout.row_spinner_offset_time, component);
+    return (RowSpinnerOffsetTimeBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_spinner_offset_time);
   }
 }

@@ -61,11 +61,11 @@ public class RowSpinnerOffsetTimeBindingImpl extends RowSpinnerOffsetTimeBinding
       // mask 0x3 is set.
       mDirtyFlags = 2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int variableId, int fieldId, @Nullable Object ref) {
+  public final boolean onFieldChange(int variableId, @Nullable Object ref, int fieldId) {
     return false;
   }
 
@@ -90,11 +90,11 @@ public class RowSpinnerOffsetTimeBindingImpl extends RowSpinnerOffsetTimeBinding
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(43);
-    r();
+    requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock before mRemindTime is read, so a set made
     // during this pass stays pending.

@@ -46,7 +46,7 @@ public abstract class RowStarTaskBinding extends ViewDataBinding {
   public RowStarTaskBinding(Object _bindingComponent, View _root,
       CircularCheckBox cbTask, ImageView icNotification, ConstraintLayout itemTask, ImageView star,
       TextView txtDay, TextView txtNameTask) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cbTask = cbTask;
     this.icNotification = icNotification;
     this.itemTask = itemTask;
@@ -84,7 +84,7 @@ public abstract class RowStarTaskBinding extends ViewDataBinding {
   @Deprecated
   public static RowStarTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowStarTaskBinding) ViewDataBinding.n(inflater, AppResources.layout.row_star_task, root, attachToRoot, component);
+    return (RowStarTaskBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.row_star_task, root, attachToRoot, component);
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class RowStarTaskBinding extends ViewDataBinding {
   public static RowStarTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false means layout params from a parent are not applied at inflation.
-    return (RowStarTaskBinding) ViewDataBinding.n(inflater, AppResources.layout.row_star_task, null, false, component);
+    return (RowStarTaskBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.row_star_task, null, false, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class RowStarTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowStarTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowStarTaskBinding) ViewDataBinding.i(view, AppResources.layout.row_star_task, component);
+    return (RowStarTaskBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_star_task);
   }
 }

@@ -41,7 +41,7 @@ public class RowStarTaskBindingImpl extends RowStarTaskBinding  {
 
   public RowStarTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the slot count, indexes 0 to 5 as cast below.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private RowStarTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order must match the casts: 1 checkbox, 5 notification icon, 0 root, 4 star, 3 day
@@ -60,7 +60,7 @@ public class RowStarTaskBindingImpl extends RowStarTaskBinding  {
     this.star.setTag(null);
     this.txtDay.setTag(null);
     this.txtNameTask.setTag(null);
-    u(root);
+    setRootTag(root);
     // Marks a full rebind, so the first pass fills every view even if no event is ever set.
     invalidateAll();
   }
@@ -71,7 +71,7 @@ public class RowStarTaskBindingImpl extends RowStarTaskBinding  {
       // Assigning rather than ORing is enough, because 0x4 alone already covers every view.
       mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -115,11 +115,11 @@ public class RowStarTaskBindingImpl extends RowStarTaskBinding  {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(16);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -127,7 +127,7 @@ public class RowStarTaskBindingImpl extends RowStarTaskBinding  {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Read and clear under the lock. A setEvent during this pass then sets bits for the next

@@ -35,7 +35,7 @@ public abstract class RowSubTaskBinding extends ViewDataBinding {
 
   public RowSubTaskBinding(Object _bindingComponent, View _root,
       EditText edtSubTask, ImageView imgDeleteSubtask, ImageView imgTickSubtask) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.edtSubTask = edtSubTask;
     this.imgDeleteSubtask = imgDeleteSubtask;
     this.imgTickSubtask = imgTickSubtask;
@@ -62,7 +62,7 @@ public abstract class RowSubTaskBinding extends ViewDataBinding {
   @Deprecated
   public static RowSubTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (RowSubTaskBinding) ViewDataBinding.n(inflater, AppResources.layout.row_sub_task, root, attachToRoot, component);
+    return (RowSubTaskBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.row_sub_task, root, attachToRoot, component);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class RowSubTaskBinding extends ViewDataBinding {
   public static RowSubTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false means no parent layout params are applied.
-    return (RowSubTaskBinding) ViewDataBinding.n(inflater, AppResources.layout.row_sub_task, null, false, component);
+    return (RowSubTaskBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.row_sub_task, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class RowSubTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowSubTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowSubTaskBinding) ViewDataBinding.i(view, AppResources.layout.row_sub_task, component);
+    return (RowSubTaskBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_sub_task);
   }
 }

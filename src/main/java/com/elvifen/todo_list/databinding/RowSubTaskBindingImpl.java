@@ -36,7 +36,7 @@ public class RowSubTaskBindingImpl extends RowSubTaskBinding  {
 
   public RowSubTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots: 0 root, 1 tick icon, 2 edit field, 3 delete icon.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private RowSubTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -50,7 +50,7 @@ public class RowSubTaskBindingImpl extends RowSubTaskBinding  {
     // The root has no public field, so it is kept here to clear its tag.
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,7 +60,7 @@ public class RowSubTaskBindingImpl extends RowSubTaskBinding  {
       // 0x2 is the full-rebind bit and covers every view on the first pass.
       mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -94,11 +94,11 @@ public class RowSubTaskBindingImpl extends RowSubTaskBinding  {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(51);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -106,7 +106,7 @@ public class RowSubTaskBindingImpl extends RowSubTaskBinding  {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Taken and cleared under the lock so a concurrent setSubtask is kept for the next pass.
     synchronized(this) {

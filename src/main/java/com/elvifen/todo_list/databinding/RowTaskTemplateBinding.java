@@ -34,7 +34,7 @@ public abstract class RowTaskTemplateBinding extends ViewDataBinding {
 
   public RowTaskTemplateBinding(Object _bindingComponent, View _root,
       ImageView icTask, TextView textAdd) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icTask = icTask;
     this.textAdd = textAdd;
   }
@@ -67,7 +67,7 @@ public abstract class RowTaskTemplateBinding extends ViewDataBinding {
   @Deprecated
   public static RowTaskTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowTaskTemplateBinding) ViewDataBinding.n(inflater, AppResources.layout.row_task_template, root, attachToRoot, component);
+    return (RowTaskTemplateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.row_task_template, root, attachToRoot, component);
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class RowTaskTemplateBinding extends ViewDataBinding {
   public static RowTaskTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false applies no parent layout params.
-    return (RowTaskTemplateBinding) ViewDataBinding.n(inflater, AppResources.layout.row_task_template, null, false, component);
+    return (RowTaskTemplateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.row_task_template, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class RowTaskTemplateBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowTaskTemplateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowTaskTemplateBinding) ViewDataBinding.i(view, AppResources.layout.row_task_template, component);
+    return (RowTaskTemplateBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_task_template);
   }
 }

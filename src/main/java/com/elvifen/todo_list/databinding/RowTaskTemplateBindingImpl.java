@@ -40,7 +40,7 @@ public class RowTaskTemplateBindingImpl extends RowTaskTemplateBinding  {
 
   public RowTaskTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots: 0 root, 1 icon, 2 name text, 3 textAdd.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private RowTaskTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot indexes must match the casts: 1 for icTask, 3 for textAdd.
@@ -53,7 +53,7 @@ public class RowTaskTemplateBindingImpl extends RowTaskTemplateBinding  {
     this.mboundView0.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -63,7 +63,7 @@ public class RowTaskTemplateBindingImpl extends RowTaskTemplateBinding  {
       // 0x4 is the full-rebind bit, set once from the constructor.
       mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -106,11 +106,11 @@ public class RowTaskTemplateBindingImpl extends RowTaskTemplateBinding  {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(16);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -118,7 +118,7 @@ public class RowTaskTemplateBindingImpl extends RowTaskTemplateBinding  {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Taken and cleared under the lock so a concurrent setEvent lands in the next pass.
     synchronized(this) {

@@ -21,7 +21,7 @@ public abstract class RowTextCompleteTaskBinding extends ViewDataBinding {
 
   public RowTextCompleteTaskBinding(Object _bindingComponent, View _root,
       TextView textCompleteTask) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // Stored once; nothing in this binding rebinds it.
     this.textCompleteTask = textCompleteTask;
   }
@@ -40,7 +40,7 @@ public abstract class RowTextCompleteTaskBinding extends ViewDataBinding {
   @Deprecated
   public static RowTextCompleteTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowTextCompleteTaskBinding) ViewDataBinding.n(inflater, AppResources.layout.row_text_complete_task, root, attachToRoot, component);
+    return (RowTextCompleteTaskBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.row_text_complete_task, root, attachToRoot, component);
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class RowTextCompleteTaskBinding extends ViewDataBinding {
   public static RowTextCompleteTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false applies no parent layout params.
-    return (RowTextCompleteTaskBinding) ViewDataBinding.n(inflater, AppResources.layout.row_text_complete_task, null, false, component);
+    return (RowTextCompleteTaskBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.row_text_complete_task, null, false, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class RowTextCompleteTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowTextCompleteTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowTextCompleteTaskBinding) ViewDataBinding.i(view, AppResources.layout.row_text_complete_task, component);
+    return (RowTextCompleteTaskBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_text_complete_task);
   }
 }

@@ -36,7 +36,7 @@ public class RowTextCompleteTaskBindingImpl extends RowTextCompleteTaskBinding  
   public RowTextCompleteTaskBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Two slots: 0 root, 1 text view.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RowTextCompleteTaskBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -46,7 +46,7 @@ public class RowTextCompleteTaskBindingImpl extends RowTextCompleteTaskBinding  
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // Only the root's tag is cleared; the text view was looked up by id.
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -56,7 +56,7 @@ public class RowTextCompleteTaskBindingImpl extends RowTextCompleteTaskBinding  
       // 0x1 is the only bit; the pass below resets it to 0.
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -76,7 +76,7 @@ public class RowTextCompleteTaskBindingImpl extends RowTextCompleteTaskBinding  
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields exist, so no field change asks for a rebind.
     switch (localFieldId) {
       default:
@@ -85,7 +85,7 @@ public class RowTextCompleteTaskBindingImpl extends RowTextCompleteTaskBinding  
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // nothing is bound in this layout; only clear the pending state
     synchronized(this) {
       mDirtyFlags = 0;

@@ -33,7 +33,7 @@ public abstract class RowTitleEventTaskBinding extends ViewDataBinding {
 
   public RowTitleEventTaskBinding(Object _bindingComponent, View _root,
       ConstraintLayout itemTitleTime, TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemTitleTime = itemTitleTime;
     this.tvTitle = tvTitle;
   }
@@ -84,6 +84,6 @@ public abstract class RowTitleEventTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowTitleEventTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowTitleEventTaskBinding) ViewDataBinding.i(view, AppResources.layout.row_title_event_task, component);
+    return (RowTitleEventTaskBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_title_event_task);
   }
 }

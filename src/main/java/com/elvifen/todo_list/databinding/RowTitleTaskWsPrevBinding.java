@@ -29,7 +29,7 @@ public abstract class RowTitleTaskWsPrevBinding extends ViewDataBinding {
 
   public RowTitleTaskWsPrevBinding(Object _bindingComponent, View _root,
       TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvTitle = tvTitle;
   }
 
@@ -78,6 +78,6 @@ public abstract class RowTitleTaskWsPrevBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowTitleTaskWsPrevBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowTitleTaskWsPrevBinding) ViewDataBinding.i(view, AppResources.layout.row_title_task_ws_prev, component);
+    return (RowTitleTaskWsPrevBinding) ViewDataBinding.bind(component, view, AppResources.layout.row_title_task_ws_prev);
   }
 }

@@ -95,7 +95,7 @@ public class RowTitleTaskWsPrevBindingImpl extends RowTitleTaskWsPrevBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
