@@ -105,16 +105,16 @@ public abstract class ActivityDetailTaskBinding extends ViewDataBinding {
      * some other bit gets set.
      */
     @Nullable
-    public EventTaskEntity eventTask;
+    protected EventTaskEntity eventTask;
 
     @Nullable
-    public NoteUI eventNote;
+    protected NoteUI eventNote;
 
     @Nullable
-    public CategoryEntity category;
+    protected CategoryEntity category;
 
     @Nullable
-    public FileImageUI eventFileImage;
+    protected FileImageUI eventFileImage;
 
     /**
      * Uses the default binding component.

@@ -23,10 +23,10 @@ public abstract class ActivityNoteBinding extends ViewDataBinding {
   public final EditText contentNote;
 
   /**
-   * Public and mutable. Assigning it directly skips the dirty bit that setEvent sets, so no rebind
-   * follows.
+   * Protected, so callers outside the package (a Kotlin `event = …` too) go through setEvent, which
+   * sets the dirty bit and requests the rebind.
    */
-  public NoteUI event;
+  protected NoteUI event;
 
   @NonNull
   public final BaseCustomToolbar tbNote;

@@ -22,10 +22,10 @@ import com.elvifen.todo_list.common.base.BaseCustomToolbar;
  */
 public abstract class ActivityStarBinding extends ViewDataBinding {
   /**
-   * This field is public and mutable, but writing it directly sets no dirty flag. Use setIsEmpty
-   * so the views refresh.
+   * Protected, so callers outside the package (a Kotlin `isEmpty = …` too) go through setIsEmpty,
+   * which sets the dirty flag so the views refresh.
    */
-  public Boolean isEmpty;
+  protected Boolean isEmpty;
 
   @NonNull
   public final FrameLayout banner;

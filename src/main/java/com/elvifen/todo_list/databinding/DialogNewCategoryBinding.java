@@ -21,7 +21,7 @@ public abstract class DialogNewCategoryBinding extends ViewDataBinding {
    * Read it through getCount and write it through setCount. Assigning the field directly skips the
    * dirty flag, so tvCount keeps showing the old value.
    */
-  public Integer count;
+  protected Integer count;
 
   @NonNull
   public final TextView btnCancel;

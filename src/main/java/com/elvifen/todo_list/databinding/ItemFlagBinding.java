@@ -23,7 +23,7 @@ public abstract class ItemFlagBinding extends ViewDataBinding {
   /**
    * Written by the subclass's setEvent and returned by getEvent. May be null.
    */
-  public FlagUI event;
+  protected FlagUI event;
 
   public ItemFlagBinding(Object _bindingComponent, View _root, ImageView updateIcFlag) {
     super(_bindingComponent, _root, 0);

@@ -23,7 +23,7 @@ public abstract class LayoutCompletedTaskWidgetStandardSettingBinding extends Vi
      * update.
      */
     @Nullable
-    public Boolean bool;
+    protected Boolean bool;
 
     @NonNull
     public final SwitchCompat swShowCompleted;

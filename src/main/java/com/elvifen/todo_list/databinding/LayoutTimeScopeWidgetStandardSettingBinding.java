@@ -27,7 +27,7 @@ public abstract class LayoutTimeScopeWidgetStandardSettingBinding extends ViewDa
      * Holds the last value given to setTimeScope, which may be null. Assigning it directly skips
      * the rebind that setTimeScope requests.
      */
-    public TimeScopeModel timeScope;
+    protected TimeScopeModel timeScope;
     public LayoutTimeScopeWidgetStandardSettingBinding(Object _bindingComponent, View _root
         , AppCompatTextView tvTimeScopePicker
         , TextView tvTimeScopeValue
