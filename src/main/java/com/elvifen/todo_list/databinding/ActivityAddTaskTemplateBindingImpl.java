@@ -85,7 +85,7 @@ public class ActivityAddTaskTemplateBindingImpl extends ActivityAddTaskTemplateB
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[15]
         );
-    // Tags are cleared only on the root and on the views that j() writes to.
+    // Tags are cleared only on the root and on the views that executeBindings() writes to.
     this.edtRemin.setTag(null);
     this.frAds.setTag(null);
     this.icTask.setTag(null);
@@ -106,7 +106,7 @@ public class ActivityAddTaskTemplateBindingImpl extends ActivityAddTaskTemplateB
   public void invalidateAll() {
     synchronized(this) {
         // This assigns the flags instead of ORing them in. The value 0x4 alone matches both the
-        // 0x5 and 0x6 masks in j(), so every bound view is refreshed.
+        // 0x5 and 0x6 masks in executeBindings(), so every bound view is refreshed.
         mDirtyFlags = 0x4L;
     }
     requestRebind();

@@ -60,7 +60,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // j() writes nothing, so this bit only makes hasPendingBindings report true until the next
+        // executeBindings() writes nothing, so this bit only makes hasPendingBindings report true until the next
         // pass.
         mDirtyFlags = 0x2L;
     }
@@ -91,7 +91,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding {
 
   @Override
   public void setEvent(@Nullable com.elvifen.todo_list.ui.task.model.NoteUI Event) {
-    // Only stores the note. No dirty bit is set and j() reads nothing, so the views stay as they
+    // Only stores the note. No dirty bit is set and executeBindings() reads nothing, so the views stay as they
     // are.
     this.mEvent = Event;
   }

@@ -20,7 +20,7 @@ import com.elvifen.todo_list.common.base.BaseCustomToolbar;
 
 /**
  * Binding for the date and time format screen. It declares no variables, so setVariable accepts
- * any id and j() only clears the dirty flags.
+ * any id and executeBindings() only clears the dirty flags.
  */
 public class ActivityDateAndTimeFormatBindingImpl extends ActivityDateAndTimeFormatBinding {
 

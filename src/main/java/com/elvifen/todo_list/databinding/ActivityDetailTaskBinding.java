@@ -218,7 +218,7 @@ public abstract class ActivityDetailTaskBinding extends ViewDataBinding {
                                         TextView tvRemindTime, TextView tvRepeatTask, TextView tvTimeAndReind,
                                         TextView txtAddNote, TextView txtAttachFile, TextView txtNote,
                                         TextView txtRepeat, TextView txtTime, View view1) {
-        // No observable fields are registered, which matches the implementation's p() always
+        // No observable fields are registered, which matches the implementation's onFieldChange() always
         // returning false.
         super(_bindingComponent, _root, 0);
         this.addSubTask = addSubTask;

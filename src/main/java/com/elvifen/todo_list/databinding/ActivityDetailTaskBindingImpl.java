@@ -96,7 +96,7 @@ public class ActivityDetailTaskBindingImpl extends ActivityDetailTaskBinding {
 
         this.eventTask = EventTask;
         synchronized (this) {
-            // The bit is set under the same lock that j() uses to read and clear the flags, so an
+            // The bit is set under the same lock that executeBindings() uses to read and clear the flags, so an
             // update made while drawing is kept for the next pass.
             this.mDirtyFlags |= 4L;
         }

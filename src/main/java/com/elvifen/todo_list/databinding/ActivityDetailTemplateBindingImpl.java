@@ -80,7 +80,7 @@ public class ActivityDetailTemplateBindingImpl extends ActivityDetailTemplateBin
     public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the "all" bit; 0x1, 0x2 and 0x4 belong to eventTemPlate, event and
-                // onTemplate. Any of the four passes the 0xf test in j().
+                // onTemplate. Any of the four passes the 0xf test in executeBindings().
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -88,7 +88,7 @@ public class ActivityDetailTemplateBindingImpl extends ActivityDetailTemplateBin
 
     @Override
     public boolean hasPendingBindings() {
-        // Read under the same lock as the setters and j(), so a flag set concurrently is not
+        // Read under the same lock as the setters and executeBindings(), so a flag set concurrently is not
         // missed.
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -55,7 +55,7 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit; j() has no views to set and only clears it.
+                // 0x1 is the only bit; executeBindings() has no views to set and only clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -47,7 +47,7 @@ public class ActivityImageBindingImpl extends ActivityImageBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Single bit; j() sets no views and only resets it.
+                // Single bit; executeBindings() sets no views and only resets it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

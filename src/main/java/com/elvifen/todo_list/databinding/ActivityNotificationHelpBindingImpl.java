@@ -89,7 +89,7 @@ public class ActivityNotificationHelpBindingImpl extends ActivityNotificationHel
 
     @Override
     public void invalidateAll() {
-        // This assigns rather than ORs. Bit 0x10 is in every mask tested in j(), so it covers any
+        // This assigns rather than ORs. Bit 0x10 is in every mask tested in executeBindings(), so it covers any
         // earlier pending bits. Example: 0x10 & 0x11 != 0, so the battery views redraw too.
         synchronized(this) {
                 mDirtyFlags = 0x10L;
@@ -154,7 +154,7 @@ public class ActivityNotificationHelpBindingImpl extends ActivityNotificationHel
     }
     @Override
     public void setMyInterface(@Nullable com.elvifen.todo_list.ui.notification_help.NotificationAndHelpInterface MyInterface) {
-        // Bit 0x4 is in no mask tested in j(), so changing the interface redraws nothing. Clicks
+        // Bit 0x4 is in no mask tested in executeBindings(), so changing the interface redraws nothing. Clicks
         // read the field at the moment they fire.
         this.mMyInterface = MyInterface;
         synchronized(this) {

@@ -73,7 +73,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is used. Setting it marks the binding pending until j() clears it.
+                // Only bit 0x1 is used. Setting it marks the binding pending until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

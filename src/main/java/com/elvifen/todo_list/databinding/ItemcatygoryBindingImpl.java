@@ -12,7 +12,7 @@ import com.elvifen.todo_list.AppResources;
 import com.elvifen.todo_list.ui.task.model.TabCategory;
 
 /**
- * Keeps tvMain in step with mEvent.getName(). All other views are held but never written by j().
+ * Keeps tvMain in step with mEvent.getName(). All other views are held but never written by executeBindings().
  */
 public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
 
@@ -33,7 +33,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
     }
 
     /**
-     * Bit 0x1 means the event changed, and bit 0x2 means everything is invalid. j() tests both
+     * Bit 0x1 means the event changed, and bit 0x2 means everything is invalid. executeBindings() tests both
      * through mask 0x3, so either one refreshes tvMain.
      */
     private long mDirtyFlags = -1L;
@@ -92,7 +92,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
     public void setEvent(@Nullable TabCategory Event) {
         this.mEvent = Event;
         synchronized(this) {
-            // The flag is set under the same lock that j() uses to read and clear the flags, so it
+            // The flag is set under the same lock that executeBindings() uses to read and clear the flags, so it
             // cannot be lost between passes.
             mDirtyFlags |= 0x1L;
         }

@@ -51,7 +51,7 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets only the full-refresh bit 0x2. j() tests it together with 0x1 through mask
+                // Sets only the full-refresh bit 0x2. executeBindings() tests it together with 0x1 through mask
                 // 0x3.
                 mDirtyFlags = 2;
         }
@@ -77,7 +77,7 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
     public void setCategory(@Nullable CategoryEntity Category) {
         this.mCategory = Category;
         synchronized(this) {
-            // Set under the same lock that j() uses to take and clear the flags, so this change
+            // Set under the same lock that executeBindings() uses to take and clear the flags, so this change
             // cannot be lost.
             mDirtyFlags |= 0x1L;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvifen.todo_list.AppResources;
 
 /**
- * Dirty bits: 0x1 means the AudioUI item changed and 0x2 means everything is invalid. j() redraws
+ * Dirty bits: 0x1 means the AudioUI item changed and 0x2 means everything is invalid. executeBindings() redraws
  * when either bit is set.
  */
 public class RowAudioSelectTaskBindingImpl extends RowAudioSelectTaskBinding {
@@ -81,7 +81,7 @@ public class RowAudioSelectTaskBindingImpl extends RowAudioSelectTaskBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces any pending bits instead of OR-ing them in. 0x2 alone already
-                // passes the 0x3 check in j().
+                // passes the 0x3 check in executeBindings().
                 mDirtyFlags = 2;
         }
         requestRebind();
@@ -102,7 +102,7 @@ public class RowAudioSelectTaskBindingImpl extends RowAudioSelectTaskBinding {
 
     @Override
     public void setEventFileAudio(@Nullable com.elvifen.todo_list.ui.task.model.AudioUI EventFileAudio) {
-        // The field is written before the flag is set, so a j() pass that sees the flag also sees
+        // The field is written before the flag is set, so a executeBindings() pass that sees the flag also sees
         // this item. Null is accepted.
         this.mEventFileAudio = EventFileAudio;
         synchronized(this) {

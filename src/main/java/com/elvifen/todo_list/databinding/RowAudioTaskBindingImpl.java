@@ -57,7 +57,7 @@ public class RowAudioTaskBindingImpl extends RowAudioTaskBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 2 alone is enough for j() to redraw, since 2 & 0x3 is nonzero.
+                // 2 alone is enough for executeBindings() to redraw, since 2 & 0x3 is nonzero.
                 mDirtyFlags = 2;
         }
         requestRebind();

@@ -65,7 +65,7 @@ public class RowItemLanguageBindingImpl extends RowItemLanguageBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x2 means rebind everything and 0x1 means a new model. j() rebinds when either bit under
+      // 0x2 means rebind everything and 0x1 means a new model. executeBindings() rebinds when either bit under
       // mask 0x3 is set.
       mDirtyFlags = 2L;
     }

@@ -60,7 +60,7 @@ public class RowRepeatOptionBindingImpl extends RowRepeatOptionBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x2 means rebind everything and 0x1 means a new repeat option. j() acts when either bit
+      // 0x2 means rebind everything and 0x1 means a new repeat option. executeBindings() acts when either bit
       // under mask 0x3 is set.
       mDirtyFlags = 2L;
     }

@@ -57,7 +57,7 @@ public class RowSpinnerOffsetTimeBindingImpl extends RowSpinnerOffsetTimeBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x2 means rebind everything and 0x1 means a new remindTime. j() acts when either bit under
+      // 0x2 means rebind everything and 0x1 means a new remindTime. executeBindings() acts when either bit under
       // mask 0x3 is set.
       mDirtyFlags = 2L;
     }
