@@ -60,11 +60,11 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // j() writes nothing, so this bit only makes hasPendingBindings report true until the next
+        // executeBindings() writes nothing, so this bit only makes hasPendingBindings report true until the next
         // pass.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -91,13 +91,13 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding {
 
   @Override
   public void setEvent(@Nullable com.elvifen.todo_list.ui.task.model.NoteUI Event) {
-    // Only stores the note. No dirty bit is set and j() reads nothing, so the views stay as they
+    // Only stores the note. No dirty bit is set and executeBindings() reads nothing, so the views stay as they
     // are.
     this.mEvent = Event;
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return false;
@@ -106,7 +106,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // There are no values to bind. Clearing the flags is all this pass does.
     synchronized(this) {
       mDirtyFlags = 0;
