@@ -6,6 +6,7 @@ import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.util.Adjust
+import com.nlbn.ads.util.AdsApplication
 import com.nlbn.ads.util.AppOpenManager
 import com.elvifen.todo_list.AppResources
 import com.elvifen.todo_list.common.utils.CrashReportingTree
@@ -20,7 +21,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class Application : BaseApplication(), Configuration.Provider {
+class Application : AdsApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

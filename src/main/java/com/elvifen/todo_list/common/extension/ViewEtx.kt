@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.net.Uri
 import android.os.SystemClock
@@ -25,6 +26,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import com.elvifen.todo_list.AppResources
+import com.elvifen.todo_list.data.local.prefs.AppPrefs
 import com.elvifen.todo_list.databinding.CustomMenuItemBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -87,8 +89,8 @@ val TEMPLATE_ICONS: List<Int>
         AppResources.drawable.ic_water, AppResources.drawable.ic_exercise,
         AppResources.drawable.ic_medicines, AppResources.drawable.ic_read,
         AppResources.drawable.ic_bed, AppResources.drawable.ic_grateful,
-        AppResources.drawable.ic_happy, AppResources.drawable.ic_rest,
-        AppResources.drawable.ic_stay,
+        AppResources.drawable.ic_rest, AppResources.drawable.ic_stay,
+        AppResources.drawable.ic_happy,
     )
 
 fun ImageView.load(uri: Uri?) {
@@ -170,3 +172,20 @@ fun View.startAnimTranslateY(context: Context) {
         repeatCount = Animation.INFINITE
     })
 }
+
+/**
+ * This context with the language the user chose (AppPrefs.languageCode) as its locale; unchanged
+ * when none was chosen.
+ */
+fun Context?.changeContextByLanguageCode(): Context? {
+    val code = AppPrefs.languageCode
+    if (this == null || code.isNullOrEmpty()) return this
+    val locale = Locale.forLanguageTag(code)
+    Locale.setDefault(locale)
+    val configuration = Configuration(resources.configuration)
+    configuration.setLocale(locale)
+    return createConfigurationContext(configuration)
+}
+
+/** This context in the user's chosen language, for code that has no activity (services). */
+fun Context.setUpLanguage(): Context = changeContextByLanguageCode() ?: this

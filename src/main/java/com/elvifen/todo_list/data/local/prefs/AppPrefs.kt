@@ -20,6 +20,7 @@ object AppPrefs {
     private const val KEY_FIRST_CREATE_TASK = "first_create_task"
     private const val KEY_NAME_TASK_FIRST = "name_task_first"
     private const val KEY_FIRST_MAIN_SCR_APP = "first_main_scr_app"
+    private const val KEY_LANGUAGE_CODE = "language_code"
 
     private lateinit var appContext: Context
     private lateinit var prefs: SharedPreferences
@@ -87,4 +88,9 @@ object AppPrefs {
     }
 
     fun setFirstMainScrApp(value: Boolean) = prefs.edit { putBoolean(KEY_FIRST_MAIN_SCR_APP, value) }
+
+    /** The app language chosen by the user (a code of array_language_code); null: the system's. */
+    var languageCode: String?
+        get() = prefs.getString(KEY_LANGUAGE_CODE, null)
+        set(value) = prefs.edit { putString(KEY_LANGUAGE_CODE, value) }
 }

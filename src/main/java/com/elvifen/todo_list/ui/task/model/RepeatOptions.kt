@@ -11,4 +11,13 @@ data class RepeatOptions(
     var name: String = "",
     var repeat: Int = 0,
     var isSelected: Boolean = false,
-) : Serializable
+) : Serializable {
+    companion object {
+        /** The repeat values stored in a task. */
+        const val NO_REPEAT = 0
+        const val DAILY = 1
+        const val WEEKLY = 2
+        const val MONTHLY = 3
+        const val YEARLY = 4
+    }
+}

@@ -1,0 +1,2 @@
+package com.elvifen.todo_list.ui.intro
+class PermissionActivity : android.app.Activity()
