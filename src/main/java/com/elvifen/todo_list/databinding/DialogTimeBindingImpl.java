@@ -126,7 +126,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
     public void setTimeSelection(@Nullable TimeSelectionEnum TimeSelection) {
         // The field is written before the flag is raised, so the pass that sees the flag reads
         // this value.
-        this.timeSelection = TimeSelection;
+        this.mTimeSelection = TimeSelection;
         synchronized(this) {
             // Bit 0x1 falls only under mask 0x5, so this reruns the checked states but not the
             // labels.
@@ -137,7 +137,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
     }
     @Override
     public void setIs24HourView(@Nullable Boolean Is24HourView) {
-        this.is24HourView = Is24HourView;
+        this.mIs24HourView = Is24HourView;
         synchronized(this) {
             // Bit 0x2 falls only under mask 0x6, so this reruns the labels but not the checked
             // states.
@@ -163,9 +163,9 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
         }
         // localize variables for thread safety
         // timeSelection
-        TimeSelectionEnum timeSelection = this.timeSelection;
+        TimeSelectionEnum timeSelection = this.mTimeSelection;
         // is24HourView
-        Boolean is24HourView = this.is24HourView;
+        Boolean is24HourView = this.mIs24HourView;
         // timeSelection == 16HOUR
         boolean timeSelection16HOUR = false;
         // timeSelection == 9HOUR
