@@ -24,10 +24,16 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.CompoundButtonCompat
 import androidx.fragment.app.DialogFragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.elvifen.todo_list.AppResources
 import com.elvifen.todo_list.data.local.prefs.AppPrefs
 import com.elvifen.todo_list.databinding.CustomMenuItemBinding
+import com.elvifen.todo_list.databinding.CustomPopupMenuFlagsBinding
+import com.elvifen.todo_list.ui.task.adapter.FlagAdapter
+import com.elvifen.todo_list.ui.task.adapter.ItemClickListener
+import com.elvifen.todo_list.ui.task.model.FlagUI
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.text.SimpleDateFormat
@@ -162,6 +168,32 @@ fun showPopupMenu(
     binding.arrageTask.setOnClickListener { popup.dismiss(); onArrange() }
     popup.showAsDropDown(anchor)
 }
+
+/**
+ * The flag picker under anchor: the flags of array_flag (types 1 to 20) and "clear" (type 0); the
+ * chosen type goes to onSelect and the picker closes.
+ */
+fun showPopupMenuFlags(activity: Activity, anchor: View, onSelect: (Int) -> Unit) {
+    val binding = CustomPopupMenuFlagsBinding.inflate(LayoutInflater.from(activity))
+    val popup = PopupWindow(
+        binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true
+    )
+    val icons = activity.resources.obtainTypedArray(AppResources.array.array_flag)
+    val flags = ArrayList((0 until icons.length()).map { FlagUI(it + 1, icons.getResourceId(it, 0)) })
+    icons.recycle()
+    binding.rvFlag.layoutManager = GridLayoutManager(activity, FLAG_COLUMNS)
+    binding.rvFlag.adapter = FlagAdapter(flags, object : ItemClickListener {
+        override fun onClick(view: View, position: Int) {
+            if (position == RecyclerView.NO_POSITION) return
+            popup.dismiss()
+            onSelect(flags[position].type)
+        }
+    })
+    binding.clear.setOnClickListener { popup.dismiss(); onSelect(0) }
+    popup.showAsDropDown(anchor)
+}
+
+private const val FLAG_COLUMNS = 5
 
 /** A gentle endless up-and-down bob, drawing the eye to an empty list's add button. */
 fun View.startAnimTranslateY(context: Context) {
