@@ -14,7 +14,6 @@ import com.elvifen.todo_list.ui.task.lib.SwipeRevealLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,8 +83,6 @@ class CommonViewsTest {
 
     @Test
     fun toolbarShowsItsAttributesAndRunsTheBackAction() {
-        // The toolbar inflates a data-binding layout: it waits for the root binding mapper.
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         val attrs = Robolectric.buildAttributeSet()
             .addAttribute(AppResources.attr.leftIcon, "@drawable/ic_back")
             .addAttribute(AppResources.attr.textTitle, "Starred")

@@ -4,12 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import com.elvifen.todo_list.AppResources
 import com.elvifen.todo_list.common.extension.gone
-import com.elvifen.todo_list.databinding.LayoutCommonToolbarBinding
 
 /**
- * Screen toolbar (layout_common_toolbar): a left (back) icon, a title and a right icon, set from
+ * Screen toolbar (layout_common_toolbar, inflated plainly): a left (back) icon, a title and a right icon, set from
  * the CustomToolbar attributes leftIcon, textTitle, titleColor and rightIcon; an icon not given is
  * hidden.
  */
@@ -19,21 +20,24 @@ class BaseCustomToolbar @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: LayoutCommonToolbarBinding =
-        LayoutCommonToolbarBinding.inflate(LayoutInflater.from(context), this, true)
+    init {
+        LayoutInflater.from(context).inflate(AppResources.layout.layout_common_toolbar, this, true)
+    }
+
+    private val leftIcon: ImageView = findViewById(AppResources.id.toolbarLeftIcon)
+    private val rightIcon: ImageView = findViewById(AppResources.id.toolbarRightIcon)
+    private val title: TextView = findViewById(AppResources.id.tvTitle)
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomToolbar)
         try {
-            val leftIcon = attributes.getResourceId(AppResources.styleable.CustomToolbar_leftIcon, 0)
-            val rightIcon = attributes.getResourceId(AppResources.styleable.CustomToolbar_rightIcon, 0)
-            if (leftIcon != 0) binding.toolbarLeftIcon.setImageResource(leftIcon)
-            else binding.toolbarLeftIcon.gone()
-            if (rightIcon != 0) binding.toolbarRightIcon.setImageResource(rightIcon)
-            else binding.toolbarRightIcon.gone()
+            val left = attributes.getResourceId(AppResources.styleable.CustomToolbar_leftIcon, 0)
+            val right = attributes.getResourceId(AppResources.styleable.CustomToolbar_rightIcon, 0)
+            if (left != 0) leftIcon.setImageResource(left) else leftIcon.gone()
+            if (right != 0) rightIcon.setImageResource(right) else rightIcon.gone()
             textTitle(attributes.getString(AppResources.styleable.CustomToolbar_textTitle))
             if (attributes.hasValue(AppResources.styleable.CustomToolbar_titleColor)) {
-                binding.tvTitle.setTextColor(
+                title.setTextColor(
                     attributes.getColorStateList(AppResources.styleable.CustomToolbar_titleColor)
                 )
             }
@@ -43,11 +47,11 @@ class BaseCustomToolbar @JvmOverloads constructor(
     }
 
     fun textTitle(title: String?) {
-        binding.tvTitle.text = title
+        this.title.text = title
     }
 
     /** Runs action when the left (back) icon is tapped. */
     fun handleAction(action: () -> Unit) {
-        binding.toolbarLeftIcon.setOnClickListener { action() }
+        leftIcon.setOnClickListener { action() }
     }
 }
