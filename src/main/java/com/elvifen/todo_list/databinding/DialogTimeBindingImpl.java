@@ -78,7 +78,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
         this.chipNoTime.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // Flags everything dirty so the first pass sets both checked states and labels.
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
                 // one bit reruns every view update.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -126,34 +126,34 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
     public void setTimeSelection(@Nullable TimeSelectionEnum TimeSelection) {
         // The field is written before the flag is raised, so the pass that sees the flag reads
         // this value.
-        this.timeSelection = TimeSelection;
+        this.mTimeSelection = TimeSelection;
         synchronized(this) {
             // Bit 0x1 falls only under mask 0x5, so this reruns the checked states but not the
             // labels.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(55);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setIs24HourView(@Nullable Boolean Is24HourView) {
-        this.is24HourView = Is24HourView;
+        this.mIs24HourView = Is24HourView;
         synchronized(this) {
             // Bit 0x2 falls only under mask 0x6, so this reruns the labels but not the checked
             // states.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock; a setter called during this pass raises
         // fresh flags instead of having them wiped.
         long dirtyFlags = 0;
@@ -163,9 +163,9 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
         }
         // localize variables for thread safety
         // timeSelection
-        TimeSelectionEnum timeSelection = this.timeSelection;
+        TimeSelectionEnum timeSelection = this.mTimeSelection;
         // is24HourView
-        Boolean is24HourView = this.is24HourView;
+        Boolean is24HourView = this.mIs24HourView;
         // timeSelection == 16HOUR
         boolean timeSelection16HOUR = false;
         // timeSelection == 9HOUR
