@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.elvifen.todo_list.AppResources
 import com.elvifen.todo_list.common.extension.load
 import com.elvifen.todo_list.common.utils.DateTimeFormat
+import com.elvifen.todo_list.common.utils.UtilsJ
 import com.elvifen.todo_list.data.local.prefs.AppPrefs
 import com.elvifen.todo_list.ui.task.enum_class.RemindUnitEnum
 import com.elvifen.todo_list.ui.task.model.ClockModel
@@ -55,7 +56,7 @@ fun setCountNumberText(textView: TextView, count: Int?) {
 /** The time of day of a due date in the clock the user chose; "No time" when the task has none. */
 fun setDeTailTaskTimeText(textView: TextView, dueDate: Long, timeStatus: Int) {
     textView.text = if (timeStatus == 1) textView.context.getString(AppResources.string.no_time)
-    else formatTime(textView, dueDate)
+    else formatTime(dueDate)
 }
 
 /**
@@ -166,7 +167,7 @@ fun setTaskDateTimeFormatText(textView: TextView, event: EventTaskUI?) {
         else -> DateTimeFormat.DATE_TIME_FORMAT_6
     }
     val date = DateFormat.format(pattern, dueDate).toString()
-    textView.text = if (event.timeStatus == 1) date else "$date ${formatTime(textView, dueDate)}"
+    textView.text = if (event.timeStatus == 1) date else "$date ${formatTime(dueDate)}"
 }
 
 /** The delete button of an attached image shows only when there is an image. */
@@ -187,12 +188,8 @@ private fun setStrike(textView: TextView, strike: Boolean) {
     else textView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
 
-/** Time format setting: 1 = 24-hour, 2 = 12-hour, otherwise the system's. */
-private fun formatTime(view: View, time: Long): String {
-    val is24Hour = when (AppPrefs.timeFormat) {
-        1 -> true
-        2 -> false
-        else -> DateFormat.is24HourFormat(view.context)
-    }
-    return DateFormat.format(if (is24Hour) DateTimeFormat.DATE_TIME_FORMAT_1 else "hh:mm a", time).toString()
+/** A time of day in the clock of the settings. */
+private fun formatTime(time: Long): String {
+    val pattern = if (UtilsJ.is24HourView(AppPrefs.timeFormat)) DateTimeFormat.DATE_TIME_FORMAT_1 else "hh:mm a"
+    return DateFormat.format(pattern, time).toString()
 }
