@@ -47,7 +47,7 @@ public class ActivityImageBindingImpl extends ActivityImageBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Single bit; j() sets no views and only resets it.
+                // Single bit; executeBindings() sets no views and only resets it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -70,12 +70,12 @@ public class ActivityImageBindingImpl extends ActivityImageBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes hasPendingBindings false; no view is touched.
             mDirtyFlags = 0;

@@ -89,12 +89,12 @@ public class ActivityNotificationHelpBindingImpl extends ActivityNotificationHel
 
     @Override
     public void invalidateAll() {
-        // This assigns rather than ORs. Bit 0x10 is in every mask tested in j(), so it covers any
+        // This assigns rather than ORs. Bit 0x10 is in every mask tested in executeBindings(), so it covers any
         // earlier pending bits. Example: 0x10 & 0x11 != 0, so the battery views redraw too.
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ActivityNotificationHelpBindingImpl extends ActivityNotificationHel
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setFloatingEnable(@Nullable java.lang.Boolean FloatingEnable) {
@@ -150,18 +150,18 @@ public class ActivityNotificationHelpBindingImpl extends ActivityNotificationHel
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(22);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setMyInterface(@Nullable com.elvifen.todo_list.ui.notification_help.NotificationAndHelpInterface MyInterface) {
-        // Bit 0x4 is in no mask tested in j(), so changing the interface redraws nothing. Clicks
+        // Bit 0x4 is in no mask tested in executeBindings(), so changing the interface redraws nothing. Clicks
         // read the field at the moment they fire.
         this.mMyInterface = MyInterface;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(36);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setNotifyEnable(@Nullable java.lang.Boolean NotifyEnable) {
@@ -170,17 +170,17 @@ public class ActivityNotificationHelpBindingImpl extends ActivityNotificationHel
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(37);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // The flags are taken and cleared under the lock, then applied outside it. A setter that
         // runs in the meantime sets its bit again, and that change is handled on the next pass.
         long dirtyFlags = 0;
