@@ -30,6 +30,8 @@ for f in ${BUILD_OUT:-}; do
   [ -f "$SRC_OUT/$f" ] || { echo "out-list: no such file src/main/java/$f" >&2; exit 1; }
   rm -f "$SRC_OUT/$f"
 done
+# Hilt_Application is compiled with the Hilt component it builds, so it stays out while that does
+[ -f "$SRC_OUT/${APP_PACKAGE//.//}/common/Application_HiltComponents.java" ] || rm -f "$SRC_OUT/${APP_PACKAGE//.//}/common/Hilt_Application.java"
 
 split() { tr ':' '\n' < "$1" | sed '/^$/d'; }
 mapfile -t MAIN < <(split "$OUT/aar-main.txt")

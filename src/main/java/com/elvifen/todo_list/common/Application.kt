@@ -20,7 +20,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class Application : BaseApplication(), Configuration.Provider {
+class Application : Hilt_Application(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
@@ -69,7 +69,7 @@ class Application : BaseApplication(), Configuration.Provider {
                 lastTimeAdsResume = System.currentTimeMillis()
                 // The stored time is 5 s ahead of now, e.g. closing at 100000 ms stores 105000.
                 val timeLastAdd = System.currentTimeMillis() + 5000
-                AdsConfig.setTimeLastAdd(timeLastAdd)
+                AdsConfig.timeLastAdd = timeLastAdd
             }
         })
     }
