@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -78,7 +78,7 @@ abstract class BaseBindingActivity<ViewModel : BaseViewModel, ViewBinding : View
         System.out.println("screen = " + this::class.java.name)
         // Forces light mode on every screen, whatever the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         viewBinding = DataBindingUtil.setContentView<ViewBinding>(this, layoutRes)
         ViewCompat.setOnApplyWindowInsetsListener(

@@ -20,6 +20,7 @@ object AppPrefs {
     private const val KEY_FIRST_CREATE_TASK = "first_create_task"
     private const val KEY_NAME_TASK_FIRST = "name_task_first"
     private const val KEY_FIRST_MAIN_SCR_APP = "first_main_scr_app"
+    private const val KEY_LANGUAGE_CODE = "language_code"
 
     private lateinit var appContext: Context
     private lateinit var prefs: SharedPreferences
@@ -87,4 +88,13 @@ object AppPrefs {
     }
 
     fun setFirstMainScrApp(value: Boolean) = prefs.edit { putBoolean(KEY_FIRST_MAIN_SCR_APP, value) }
+
+    /**
+     * The app language chosen on the language screen (a code of array_language_code), null until
+     * one is chosen. Read from the given context, as screens read it before [init] may have run.
+     */
+    fun getLanguageCode(context: Context): String? =
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_LANGUAGE_CODE, null)
+
+    fun saveLanguageCode(code: String) = prefs.edit { putString(KEY_LANGUAGE_CODE, code) }
 }
