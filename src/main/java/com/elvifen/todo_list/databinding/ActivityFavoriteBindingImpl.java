@@ -55,7 +55,7 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit; j() has no views to set and only clears it.
+                // 0x1 is the only bit; executeBindings() has no views to set and only clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -78,12 +78,12 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes hasPendingBindings false; nothing is written to any view.
             mDirtyFlags = 0;

@@ -35,7 +35,7 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
 
     public LayoutCategoryScopeWidgetStandardSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads bindings[0] through bindings[2].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutCategoryScopeWidgetStandardSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -44,18 +44,18 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvCategoryScopePicker.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets only the full-refresh bit 0x2. j() tests it together with 0x1 through mask
+                // Sets only the full-refresh bit 0x2. executeBindings() tests it together with 0x1 through mask
                 // 0x3.
                 mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -77,12 +77,12 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
     public void setCategory(@Nullable CategoryEntity Category) {
         this.mCategory = Category;
         synchronized(this) {
-            // Set under the same lock that j() uses to take and clear the flags, so this change
+            // Set under the same lock that executeBindings() uses to take and clear the flags, so this change
             // cannot be lost.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class LayoutCategoryScopeWidgetStandardSettingBindingImpl extends LayoutC
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and reset together, so a change made during the update is kept for
