@@ -11,8 +11,12 @@ import com.elvifen.todo_list.data.local.database.dao.TemplateDao
 import com.elvifen.todo_list.data.local.database.dao.TimeListsDao
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.model.FileAudioEntity
+import com.elvifen.todo_list.data.local.model.ReminderTimeEntity
+import com.elvifen.todo_list.data.local.model.SubtaskEntity
+import com.elvifen.todo_list.data.local.model.TimeListsEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class NewTaskRepositoryImpl @Inject constructor(
@@ -41,4 +45,19 @@ class NewTaskRepositoryImpl @Inject constructor(
 
     override fun getcountTasksByName(templateId: Long?): Maybe<Int> =
         templateId?.let { eventTaskDao.countTasksByName(it) } ?: Maybe.just(0)
+
+    override fun getAllTasks(): Maybe<List<EventTaskEntity>> = eventTaskDao.getAllEventTasks()
+
+    override fun getTaskById(id: Long): Maybe<EventTaskEntity> = eventTaskDao.getEvenByID(id)
+
+    override fun insertTask(task: EventTaskEntity): Single<Long> = eventTaskDao.insert(task)
+
+    override fun insertSubTasks(subTasks: List<SubtaskEntity>): Completable =
+        subtaskDao.insertAll(subTasks).ignoreElement()
+
+    override fun insertReminderTimes(reminders: List<ReminderTimeEntity>): Completable =
+        reminderTimeDao.insertAll(reminders).ignoreElement()
+
+    override fun insertTimeLists(timeLists: List<TimeListsEntity>): Completable =
+        timeListsDao.insertTimeList(timeLists)
 }
