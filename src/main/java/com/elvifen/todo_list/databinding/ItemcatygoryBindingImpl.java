@@ -12,7 +12,7 @@ import com.elvifen.todo_list.AppResources;
 import com.elvifen.todo_list.ui.task.model.TabCategory;
 
 /**
- * Keeps tvMain in step with mEvent.getName(). All other views are held but never written by j().
+ * Keeps tvMain in step with mEvent.getName(). All other views are held but never written by executeBindings().
  */
 public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
 
@@ -33,7 +33,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
     }
 
     /**
-     * Bit 0x1 means the event changed, and bit 0x2 means everything is invalid. j() tests both
+     * Bit 0x1 means the event changed, and bit 0x2 means everything is invalid. executeBindings() tests both
      * through mask 0x3, so either one refreshes tvMain.
      */
     private long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
 
     public ItemcatygoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads bindings[0] through bindings[8].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemcatygoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.ImageView) bindings[5]
@@ -61,7 +61,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
         Object containedBinding0 = (Object) bindings[3];
         this.mboundView2 = containedBinding0 != null ? LayoutShimmerNativeSmallBinding.bind((android.view.View)containedBinding0) : null;
         this.tvMain.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -92,12 +92,12 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
     public void setEvent(@Nullable TabCategory Event) {
         this.mEvent = Event;
         synchronized(this) {
-            // The flag is set under the same lock that j() uses to read and clear the flags, so it
+            // The flag is set under the same lock that executeBindings() uses to read and clear the flags, so it
             // cannot be lost between passes.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ItemcatygoryBindingImpl extends ItemcatygoryBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared together. A change that arrives during the update sets
         // a fresh flag for the next pass instead of being dropped.
