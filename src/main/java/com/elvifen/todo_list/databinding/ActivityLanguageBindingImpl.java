@@ -2,16 +2,22 @@ package com.elvifen.todo_list.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvifen.todo_list.R;
 
 import com.elvifen.todo_list.AppResources;
 
 /**
- * Binding for activity_language: root only, no variables.
+ * Binding for activity_language: the root at slot 0, then the five views by id. No variables.
  */
 public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
 
@@ -21,16 +27,27 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.id.icBack, 1);
+        sViewsWithIds.put(AppResources.id.titleLang, 2);
+        sViewsWithIds.put(R.id.ic_done, 3);
+        sViewsWithIds.put(AppResources.id.rvLanguage, 4);
+        sViewsWithIds.put(AppResources.id.fr_native_ads, 5);
     }
     @NonNull
     private final View mboundView0;
 
     public ActivityLanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root
+            , (FrameLayout) bindings[5]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[2]
+            );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
