@@ -2,23 +2,17 @@ package com.elvifen.todo_list.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvifen.todo_list.AppResources;
-import com.zhpan.indicator.IndicatorView;
 
 /**
- * Binding for activity_intro: the root at slot 0, then its six views by id. No variables, so a
- * rebind only clears the flags.
+ * Binding for activity_intro: six views found by id, no variables, so a rebind only clears the
+ * dirty flag.
  */
 public class ActivityIntroBindingImpl extends ActivityIntroBinding {
 
@@ -29,29 +23,29 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.viewPagerIntro, 1);
-        sViewsWithIds.put(AppResources.id.indicator, 2);
-        sViewsWithIds.put(AppResources.id.tvNext, 3);
-        sViewsWithIds.put(AppResources.id.constraintLayout, 4);
-        sViewsWithIds.put(AppResources.id.layout_native, 5);
-        sViewsWithIds.put(AppResources.id.fr_ads, 6);
+        sViewsWithIds.put(AppResources.id.constraintLayout, 1);
+        sViewsWithIds.put(AppResources.id.fr_ads, 2);
+        sViewsWithIds.put(AppResources.id.indicator, 3);
+        sViewsWithIds.put(AppResources.id.layout_native, 4);
+        sViewsWithIds.put(AppResources.id.tvNext, 5);
+        sViewsWithIds.put(AppResources.id.viewPagerIntro, 6);
     }
     @NonNull
-    private final ConstraintLayout mboundView0;
+    private final View mboundView0;
 
     public ActivityIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ConstraintLayout) bindings[4]
-            , (FrameLayout) bindings[6]
-            , (IndicatorView) bindings[2]
-            , (RelativeLayout) bindings[5]
-            , (TextView) bindings[3]
-            , (ViewPager2) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.zhpan.indicator.IndicatorView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -77,17 +71,19 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables: every id is reported as not handled.
         return false;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public final void executeBindings() {
         synchronized(this) {
+            // No expressions: clearing the flags is the whole pass.
             mDirtyFlags = 0;
         }
     }

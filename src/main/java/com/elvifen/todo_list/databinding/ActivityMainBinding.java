@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,8 +15,8 @@ import com.elvifen.todo_list.AppResources;
 import com.elvifen.todo_list.ui.task.model.EventTaskUI;
 
 /**
- * Base binding for activity_main: the included content_main (tabs and bottom navigation), the
- * banner frame with its shimmer and the divider above it. The event variable is only stored.
+ * Abstract binding for activity_main: the main screen, with content_main included as
+ * mainContent (an observed child binding, hence one local field) and the home banner slot.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
@@ -29,19 +28,24 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final ContentMainBinding mainContent;
 
-  @Nullable
+  @NonNull
   public final LayoutBannerControlBinding shimmerHome;
 
   @NonNull
   public final View view1;
 
-  @Bindable
+  /**
+   * The task the main screen was opened for; stored only, nothing in the layout shows it.
+   */
+  @Nullable
   protected EventTaskUI event;
 
-  /** One observed field: the included content_main binding. */
-  public ActivityMainBinding(Object _bindingComponent, View _root, FrameLayout bannerHome,
-      ConstraintLayout drawerLayout, ContentMainBinding mainContent,
-      LayoutBannerControlBinding shimmerHome, View view1) {
+  public ActivityMainBinding(Object _bindingComponent, View _root
+      , FrameLayout bannerHome
+      , ConstraintLayout drawerLayout
+      , ContentMainBinding mainContent
+      , LayoutBannerControlBinding shimmerHome
+      , View view1) {
     super(_bindingComponent, _root, 1);
     this.bannerHome = bannerHome;
     this.drawerLayout = drawerLayout;
@@ -88,6 +92,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_main, or the cast fails.
     return (ActivityMainBinding) ViewDataBinding.bind(component, view, AppResources.layout.activity_main);
   }
 }
