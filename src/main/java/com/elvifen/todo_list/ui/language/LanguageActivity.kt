@@ -43,7 +43,7 @@ class LanguageActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         fromSplash = intent.getBooleanExtra(KEY_SPLASH_DATA, false)
-        val savedCode = AppPrefs.getLanguageCode(this)
+        val savedCode = AppPrefs.languageCode
         firstChoice = savedCode == null
         UtilsJ.hideNavigationBar(window)
         UtilsJ.setStatusBar(window, R.color.main_screen, true)
@@ -94,11 +94,11 @@ class LanguageActivity :
 
     private fun confirm() {
         val chosen = languages.firstOrNull(::onLanguageSelected) ?: languages.firstOrNull {
-            it.code == AppPrefs.getLanguageCode(this)
+            it.code == AppPrefs.languageCode
         }
         // Nothing chosen and nothing saved: the system's language stays, and so does this screen.
         if (chosen == null) return
-        AppPrefs.saveLanguageCode(chosen.code)
+        AppPrefs.languageCode = chosen.code
         val next = if (!fromSplash || !firstChoice) {
             Intent(this, MainActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -89,12 +89,8 @@ object AppPrefs {
 
     fun setFirstMainScrApp(value: Boolean) = prefs.edit { putBoolean(KEY_FIRST_MAIN_SCR_APP, value) }
 
-    /**
-     * The app language chosen on the language screen (a code of array_language_code), null until
-     * one is chosen. Read from the given context, as screens read it before [init] may have run.
-     */
-    fun getLanguageCode(context: Context): String? =
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_LANGUAGE_CODE, null)
-
-    fun saveLanguageCode(code: String) = prefs.edit { putString(KEY_LANGUAGE_CODE, code) }
+    /** The app language chosen by the user (a code of array_language_code); null: the system's. */
+    var languageCode: String?
+        get() = prefs.getString(KEY_LANGUAGE_CODE, null)
+        set(value) = prefs.edit { putString(KEY_LANGUAGE_CODE, value) }
 }
