@@ -3,6 +3,8 @@ package com.elvifen.todo_list.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CalendarView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.elvifen.todo_list.AppResources;
 
 /**
- * Abstract binding for fragment_calendar (the calendar tab). No code reads a view of it yet, so it holds the root only.
+ * Abstract binding for fragment_calendar (the calendar tab): the month calendar and the text of
+ * the chosen day. No variables.
  */
 public abstract class FragmentCalendarBinding extends ViewDataBinding {
-  public FragmentCalendarBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final CalendarView calendarView;
+
+  @NonNull
+  public final TextView tvSelectedDate;
+
+  public FragmentCalendarBinding(Object _bindingComponent, View _root, CalendarView calendarView,
+      TextView tvSelectedDate) {
     super(_bindingComponent, _root, 0);
+    this.calendarView = calendarView;
+    this.tvSelectedDate = tvSelectedDate;
   }
 
   @NonNull

@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvifen.todo_list.AppResources;
+import com.elvifen.todo_list.R;
 
 /**
- * Binding for fragment_calendar: root only, no variables.
+ * Binding for fragment_calendar: the root at slot 0, the calendar and the chosen day's text by id.
+ * No variables.
  */
 public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
 
@@ -21,16 +23,21 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.calendarView, 1);
+        sViewsWithIds.put(R.id.tvSelectedDate, 2);
     }
     @NonNull
     private final View mboundView0;
 
     public FragmentCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root
+            , (android.widget.CalendarView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

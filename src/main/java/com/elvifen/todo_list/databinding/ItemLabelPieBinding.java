@@ -3,6 +3,8 @@ package com.elvifen.todo_list.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.elvifen.todo_list.AppResources;
 
 /**
- * Abstract binding for item_label_pie (a pie-chart legend row). No code reads a view of it yet, so it holds the root only.
+ * Abstract binding for item_label_pie (a legend row of the My tab's pie chart): its colour mark
+ * and its text. No variables.
  */
 public abstract class ItemLabelPieBinding extends ViewDataBinding {
-  public ItemLabelPieBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final ImageView ivLabel;
+
+  @NonNull
+  public final TextView tvLabel;
+
+  public ItemLabelPieBinding(Object _bindingComponent, View _root, ImageView ivLabel,
+      TextView tvLabel) {
     super(_bindingComponent, _root, 0);
+    this.ivLabel = ivLabel;
+    this.tvLabel = tvLabel;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvifen.todo_list.AppResources;
 
 /**
- * Binding for item_label_pie: root only, no variables.
+ * Binding for item_label_pie: the root at slot 0, the colour mark and the text by id. No variables.
  */
 public class ItemLabelPieBindingImpl extends ItemLabelPieBinding {
 
@@ -21,16 +21,21 @@ public class ItemLabelPieBindingImpl extends ItemLabelPieBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.id.ivLabel, 1);
+        sViewsWithIds.put(AppResources.id.tvLabel, 2);
     }
     @NonNull
     private final View mboundView0;
 
     public ItemLabelPieBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLabelPieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -45,13 +45,13 @@ class PermissionActivity :
 
     /** Registered as fields: registerForActivityResult must run before the activity starts. */
     private val notifySettingLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultHandler(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { PermissionResultHandler(this, 0).onActivityResult(it) }
     private val overlayLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultHandler(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { PermissionResultHandler(this, 1).onActivityResult(it) }
     private val notifyPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultHandler(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { PermissionResultHandler(this, 2).onActivityResult(it) }
     private val batteryLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultHandler(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { PermissionResultHandler(this, 3).onActivityResult(it) }
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -124,25 +124,28 @@ class PermissionActivity :
 
         /** Notifications: asked for at runtime from Android 13, else in the app's settings page. */
         @JvmStatic
-        fun onFirstViewClick(activity: PermissionActivity, view: View) {
-            if (PermissionUtils.checkNotifyPermission(activity)) return
+        fun onFirstViewClick(activity: PermissionActivity, view: View): Unit? {
+            if (PermissionUtils.checkNotifyPermission(activity)) return Unit
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 activity.notifyPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
                 activity.notifySettingLauncher.launch(activity.notifySettingIntent)
             }
+            return Unit
         }
 
         @JvmStatic
-        fun onSecondViewClick(activity: PermissionActivity, view: View) {
-            if (PermissionUtils.checkOverlayPermission(activity)) return
+        fun onSecondViewClick(activity: PermissionActivity, view: View): Unit? {
+            if (PermissionUtils.checkOverlayPermission(activity)) return Unit
             activity.overlayLauncher.launch(activity.overlayIntent)
+            return Unit
         }
 
         @JvmStatic
-        fun onThirdViewClick(activity: PermissionActivity, view: View) {
-            if (PermissionUtils.checkBatteryPermission(activity)) return
+        fun onThirdViewClick(activity: PermissionActivity, view: View): Unit? {
+            if (PermissionUtils.checkBatteryPermission(activity)) return Unit
             activity.batteryLauncher.launch(activity.ignoreBatteryIntent)
+            return Unit
         }
 
         @JvmStatic

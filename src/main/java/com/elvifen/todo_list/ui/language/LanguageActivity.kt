@@ -115,31 +115,33 @@ class LanguageActivity :
 
         /** Done: saves the chosen language and goes on. */
         @JvmStatic
-        fun onFirstViewClick(activity: LanguageActivity, view: View) {
+        fun onFirstViewClick(activity: LanguageActivity, view: View): Unit? {
             activity.confirm()
+            return Unit
         }
 
         /** Back (only when not opened by the splash). */
         @JvmStatic
-        fun onSecondViewClick(activity: LanguageActivity, view: View) {
+        fun onSecondViewClick(activity: LanguageActivity, view: View): Unit? {
             activity.finish()
+            return Unit
         }
 
         /** A row was tapped: it becomes the only checked one, and the after-choice ad shows. */
         @JvmStatic
-        fun onLanguageSelected(activity: LanguageActivity, languages: List<LanguageModel>, model: LanguageModel) {
+        fun onLanguageSelected(activity: LanguageActivity, languages: List<LanguageModel>, model: LanguageModel): Unit? {
             languages.forEach { it.isSelected = it === model }
             activity.languageAdapter.refresh()
             if (AdsConfig.isLoadNativeLanguageSelect) {
                 activity.showNativeAd(activity.viewBinding.frNativeAds, AdsConfig.nativeAdsLanguageSelect)
             }
+            return Unit
         }
 
         @JvmStatic
         fun onLanguageSelected(model: LanguageModel): Boolean = model.isSelected
 
         @JvmStatic
-        fun doNothing() {
-        }
+        fun doNothing(): Unit? = Unit
     }
 }

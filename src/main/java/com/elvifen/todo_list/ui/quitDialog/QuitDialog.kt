@@ -3,6 +3,7 @@ package com.elvifen.todo_list.ui.quitDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.WindowManager
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -17,6 +18,7 @@ import com.elvifen.todo_list.extensions.hasNetworkConnection
 import com.elvifen.todo_list.ui.completeTask.ProviderHelper
 import com.elvifen.todo_list.util.AdsConfig
 import dagger.hilt.android.AndroidEntryPoint
+import quitdialog.QuitDialogClickListener
 
 @AndroidEntryPoint
 class QuitDialog(private val onQuit: () -> Unit) :
@@ -47,7 +49,7 @@ class QuitDialog(private val onQuit: () -> Unit) :
     private fun loadNativeExitApp() {
         val isCanRequestAds = ConsentHelper.getInstance(requireContext()).canRequestAds()
         val isLoadFullAds = Admob.getInstance().isLoadFullAds
-        val isLoadNativeExit = AdsConfig.isLoadNativeExit()
+        val isLoadNativeExit = AdsConfig.isLoadNativeExit
         // The ad loads only when there is a network connection, consent allows ad requests, full
         // ads are enabled and the exit native is enabled. If any of these fails, the container is
         // cleared and hidden so it takes no space.
@@ -58,7 +60,7 @@ class QuitDialog(private val onQuit: () -> Unit) :
                         binding.nativeAds.removeAllViews()
                     }
 
-                    override fun onNativeAdLoaded(nativeAd: NativeAd?) {
+                    override fun onNativeAdLoaded(nativeAd: NativeAd) {
                         val adView = LayoutInflater.from(requireContext()).inflate(
                             R.layout.layout_native_small_media_new, null
                         ) as NativeAdView
@@ -75,11 +77,21 @@ class QuitDialog(private val onQuit: () -> Unit) :
     }
 
     private fun setupAction() {
-        binding.tvCancel.setOnClickListener { dismiss() }
-        binding.tvQuit.setOnClickListener {
+        binding.tvCancel.setOnClickListener(QuitDialogClickListener(this, 0))
+        binding.tvQuit.setOnClickListener(QuitDialogClickListener(this, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClicked(dialog: QuitDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onQuitClicked(dialog: QuitDialog, view: View) {
             // The quit callback runs before the dialog is dismissed.
-            onQuit.invoke()
-            dismiss()
+            dialog.onQuit.invoke()
+            dialog.dismiss()
         }
     }
 }
