@@ -20,6 +20,7 @@ object AppPrefs {
     private const val KEY_FIRST_CREATE_TASK = "first_create_task"
     private const val KEY_NAME_TASK_FIRST = "name_task_first"
     private const val KEY_FIRST_MAIN_SCR_APP = "first_main_scr_app"
+    private const val KEY_ARRANGE_TASK = "arrange_task"
 
     private lateinit var appContext: Context
     private lateinit var prefs: SharedPreferences
@@ -87,4 +88,9 @@ object AppPrefs {
     }
 
     fun setFirstMainScrApp(value: Boolean) = prefs.edit { putBoolean(KEY_FIRST_MAIN_SCR_APP, value) }
+
+    /** How task lists are sorted: 0 = by due date (the default), 1 = name A to Z, 2 = name Z to A. */
+    var arrangeTask: Int
+        get() = prefs.getInt(KEY_ARRANGE_TASK, 0)
+        set(value) = prefs.edit { putInt(KEY_ARRANGE_TASK, value) }
 }

@@ -35,4 +35,9 @@ interface NewTaskRepository {
     fun insertReminderTimes(reminders: List<ReminderTimeEntity>): Completable
 
     fun insertTimeLists(timeLists: List<TimeListsEntity>): Completable
+
+    /** A task's reminders, earliest first. */
+    fun getReminderTimes(taskId: Long): Maybe<List<ReminderTimeEntity>>
+
+    fun deleteReminderTimes(taskId: Long): Completable
 }

@@ -60,4 +60,10 @@ class NewTaskRepositoryImpl @Inject constructor(
 
     override fun insertTimeLists(timeLists: List<TimeListsEntity>): Completable =
         timeListsDao.insertTimeList(timeLists)
+
+    override fun getReminderTimes(taskId: Long): Maybe<List<ReminderTimeEntity>> =
+        reminderTimeDao.getReminderTimesByEventTaskId(taskId)
+
+    override fun deleteReminderTimes(taskId: Long): Completable =
+        reminderTimeDao.deleteReminderTimesByEventTaskId(taskId)
 }

@@ -1,6 +1,7 @@
 package com.elvifen.todo_list.ui.task.model
 
 import android.os.Parcelable
+import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -36,4 +37,23 @@ data class EventTaskUI(
     var typeTask: Int = 0,
     var isSelected: Boolean = false,
     var isTextComplete: Boolean = false,
-) : UiModel(), Parcelable
+) : UiModel(), Parcelable {
+
+    /** The stored task this row shows (the list's own fields dropped). */
+    fun toEntity(): EventTaskEntity = EventTaskEntity(
+        id ?: 0, categoryId, name, dueDate, repeat, notes, flagType, isStar, isCompleted, dateComplete,
+        isNote, hasFile, hasReminder, hasSubTask, timeStatus, dateStatus, usedCreateNote, iconSample,
+        isSample, idTemPlate, isCalender, selectedDays
+    )
+
+    companion object {
+        /** A row of the stored task entity, in group typeTask, shown (isSelected). */
+        fun newInstance(entity: EventTaskEntity, typeTask: Int = 0): EventTaskUI = with(entity) {
+            EventTaskUI(
+                id, categoryId, name, dueDate, repeat, notes, flagType, isStar, isCompleted, dateComplete,
+                isNote, hasFile, hasRemind, hasSubTask, timeStatus, dateStatus, usedCreateNote, iconSample,
+                isSample, templateId, isCalender, selectedDays, typeTask = typeTask, isSelected = true
+            )
+        }
+    }
+}
