@@ -3,6 +3,7 @@ package com.elvifen.todo_list.data.local.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.elvifen.todo_list.data.local.model.WidgetSetting
 
 /**
  * User settings and first-run flags, kept in SharedPreferences. [init] runs in Application.onCreate
@@ -20,6 +21,10 @@ object AppPrefs {
     private const val KEY_FIRST_CREATE_TASK = "first_create_task"
     private const val KEY_NAME_TASK_FIRST = "name_task_first"
     private const val KEY_FIRST_MAIN_SCR_APP = "first_main_scr_app"
+    private const val KEY_WIDGET_THEME = "widget_theme"
+    private const val KEY_WIDGET_TIME_SCOPE = "widget_time_scope"
+    private const val KEY_WIDGET_CATEGORY_ID = "widget_category_id"
+    private const val KEY_WIDGET_SHOW_COMPLETED = "widget_show_completed"
 
     private lateinit var appContext: Context
     private lateinit var prefs: SharedPreferences
@@ -87,4 +92,19 @@ object AppPrefs {
     }
 
     fun setFirstMainScrApp(value: Boolean) = prefs.edit { putBoolean(KEY_FIRST_MAIN_SCR_APP, value) }
+
+    /** The home-screen widget's settings (see WidgetSetting); category -1 means every category. */
+    var widgetSetting: WidgetSetting
+        get() = WidgetSetting(
+            prefs.getInt(KEY_WIDGET_THEME, 0),
+            prefs.getInt(KEY_WIDGET_TIME_SCOPE, 0),
+            prefs.getLong(KEY_WIDGET_CATEGORY_ID, -1),
+            prefs.getBoolean(KEY_WIDGET_SHOW_COMPLETED, false)
+        )
+        set(value) = prefs.edit {
+            putInt(KEY_WIDGET_THEME, value.theme)
+            putInt(KEY_WIDGET_TIME_SCOPE, value.timeScope)
+            putLong(KEY_WIDGET_CATEGORY_ID, value.categoryId)
+            putBoolean(KEY_WIDGET_SHOW_COMPLETED, value.showCompleted)
+        }
 }
