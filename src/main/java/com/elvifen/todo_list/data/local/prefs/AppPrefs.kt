@@ -25,6 +25,7 @@ object AppPrefs {
     private const val KEY_WIDGET_TIME_SCOPE = "widget_time_scope"
     private const val KEY_WIDGET_CATEGORY_ID = "widget_category_id"
     private const val KEY_WIDGET_SHOW_COMPLETED = "widget_show_completed"
+    private const val KEY_LANGUAGE_CODE = "language_code"
 
     private lateinit var appContext: Context
     private lateinit var prefs: SharedPreferences
@@ -107,4 +108,13 @@ object AppPrefs {
             putLong(KEY_WIDGET_CATEGORY_ID, value.categoryId)
             putBoolean(KEY_WIDGET_SHOW_COMPLETED, value.showCompleted)
         }
+
+    /**
+     * The app language chosen on the language screen (a code of array_language_code), null until
+     * one is chosen. Read from the given context, as screens read it before [init] may have run.
+     */
+    fun getLanguageCode(context: Context): String? =
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_LANGUAGE_CODE, null)
+
+    fun saveLanguageCode(code: String) = prefs.edit { putString(KEY_LANGUAGE_CODE, code) }
 }
