@@ -162,19 +162,19 @@ abstract class BaseBindingActivity<ViewModel : BaseViewModel, ViewBinding : View
         }
     }
     companion object {
-        private fun notificationIntentOf(activity: BaseBindingActivity<*, *>): Intent {
+        fun notificationIntentOf(activity: BaseBindingActivity<*, *>): Intent {
             val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
             return intent
         }
 
-        private fun ignoreBatteryIntentOf(activity: BaseBindingActivity<*, *>): Intent {
+        fun ignoreBatteryIntentOf(activity: BaseBindingActivity<*, *>): Intent {
             val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
             intent.data = Uri.parse("package:" + activity.packageName)
             return intent
         }
 
-        private fun overlayIntentOf(activity: BaseBindingActivity<*, *>): Intent {
+        fun overlayIntentOf(activity: BaseBindingActivity<*, *>): Intent {
             return Intent(
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:${activity.packageName}")
             )

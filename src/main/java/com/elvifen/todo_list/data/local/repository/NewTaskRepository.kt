@@ -1,5 +1,6 @@
 package com.elvifen.todo_list.data.local.repository
 
+import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.model.FileAudioEntity
 import com.elvifen.todo_list.data.local.model.ReminderTimeEntity
@@ -35,4 +36,9 @@ interface NewTaskRepository {
     fun insertReminderTimes(reminders: List<ReminderTimeEntity>): Completable
 
     fun insertTimeLists(timeLists: List<TimeListsEntity>): Completable
+
+    /** The categories, for the widget settings' category popup. */
+    fun getAllCategories(): Maybe<List<CategoryEntity>>
+
+    fun getCategoryById(id: Long): Maybe<CategoryEntity>
 }

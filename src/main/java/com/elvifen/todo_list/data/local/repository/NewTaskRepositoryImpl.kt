@@ -9,6 +9,7 @@ import com.elvifen.todo_list.data.local.database.dao.ReminderTimeDao
 import com.elvifen.todo_list.data.local.database.dao.SubtaskDao
 import com.elvifen.todo_list.data.local.database.dao.TemplateDao
 import com.elvifen.todo_list.data.local.database.dao.TimeListsDao
+import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.model.FileAudioEntity
 import com.elvifen.todo_list.data.local.model.ReminderTimeEntity
@@ -60,4 +61,8 @@ class NewTaskRepositoryImpl @Inject constructor(
 
     override fun insertTimeLists(timeLists: List<TimeListsEntity>): Completable =
         timeListsDao.insertTimeList(timeLists)
+
+    override fun getAllCategories(): Maybe<List<CategoryEntity>> = categoryDao.getAllCategories()
+
+    override fun getCategoryById(id: Long): Maybe<CategoryEntity> = categoryDao.getCategoryById(id)
 }

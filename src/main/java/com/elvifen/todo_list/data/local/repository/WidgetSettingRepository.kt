@@ -13,10 +13,10 @@ interface WidgetSettingRepository {
 
     /**
      * The rows the widget lists for setting: the open tasks in its category and time scope, due
-     * first; then, when completed tasks are shown, a title row (isTitle) and the completed ones,
-     * last completed first.
+     * first; then, when completed tasks are shown, a title row (isTitle, named completedTitle) and
+     * the completed ones, last completed first.
      */
-    fun getWidgetTasks(setting: WidgetSetting): Single<List<EventTaskUI>>
+    fun getWidgetTasks(setting: WidgetSetting, completedTitle: String): Single<List<EventTaskUI>>
 
     /** Marks a task done now, keeping its flag. */
     fun markDoneTask(id: Long): Completable

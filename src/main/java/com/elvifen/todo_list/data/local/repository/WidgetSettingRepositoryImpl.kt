@@ -19,13 +19,13 @@ class WidgetSettingRepositoryImpl @Inject constructor(
     override fun saveSetting(setting: WidgetSetting): Completable =
         Completable.fromAction { AppPrefs.widgetSetting = setting }
 
-    override fun getWidgetTasks(setting: WidgetSetting): Single<List<EventTaskUI>> =
+    override fun getWidgetTasks(setting: WidgetSetting, completedTitle: String): Single<List<EventTaskUI>> =
         eventTaskDao.getAllEventTasks().defaultIfEmpty(emptyList()).map { tasks ->
             val shown = tasks.filter { isInCategory(it, setting.categoryId) && isInTimeScope(it, setting.timeScope) }
             val (completed, open) = shown.partition { it.isCompleted }
             val rows = open.sortedBy { it.dueDate ?: Long.MAX_VALUE }.mapTo(ArrayList()) { it.toEventTaskUI() }
             if (setting.showCompleted && completed.isNotEmpty()) {
-                rows.add(EventTaskUI(isTitle = true, isTextComplete = true))
+                rows.add(EventTaskUI(name = completedTitle, isTitle = true, isTextComplete = true))
                 completed.sortedByDescending { it.dateComplete }.mapTo(rows) { it.toEventTaskUI() }
             }
             rows
