@@ -15,5 +15,7 @@ enum class NotificationChannels(
     @StringRes val channelName: Int,
     val importance: Int,
 ) {
-    NOTIFY(-1012, "task_reminder", AppResources.string.task_reminders, NotificationManager.IMPORTANCE_HIGH)
+    NOTIFY(-1012, "task_reminder", AppResources.string.task_reminders, NotificationManager.IMPORTANCE_HIGH),
+    PIN_REMINDER(-1011, "pin_reminder", AppResources.string.add_task_from_notify, NotificationManager.IMPORTANCE_LOW),
+    TODO_REMINDER(-1010, "todo_reminder", AppResources.string.todo_reminder, NotificationManager.IMPORTANCE_DEFAULT)
 }

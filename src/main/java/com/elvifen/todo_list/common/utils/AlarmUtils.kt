@@ -11,9 +11,9 @@ import java.util.Locale
 
 /**
  * Schedules the next reminder alarm: at alarmList.time the system sends "<package>.ACTION_ALARM"
- * to the template alarm receiver, with the due reminders as JSON (ALARM_JSON) and the time
- * (ALARM_TIME). One alarm is kept at a time: each call replaces the last, and a list with nothing
- * due cancels it.
+ * to the task or the template alarm receiver, with the due reminders as JSON (ALARM_JSON) and the
+ * time (ALARM_TIME). Each receiver keeps one alarm at a time: each call replaces its last, and a
+ * list with nothing due cancels it.
  */
 object AlarmUtils {
     const val ALARM_JSON = "ALARM_JSON"
@@ -22,16 +22,24 @@ object AlarmUtils {
     /** Named, not referenced, so scheduling doesn't need the receiver's own dependencies. */
     private const val TEMPLATE_RECEIVER = "com.elvifen.todo_list.receiver.notify.TaskTemplateAlarmReceiver"
     private const val TEMPLATE_REQUEST_CODE = 1001
+    private const val TASK_RECEIVER = "com.elvifen.todo_list.receiver.notify.TaskAlarmReceiver"
+    private const val TASK_REQUEST_CODE = 1000
 
     private fun alarmAction(context: Context): String = String.format(Locale.US, "%s.%s", context.packageName, "ACTION_ALARM")
 
-    fun startAlarmTemplate(context: Context, alarmList: AlarmList) {
+    fun startAlarm(context: Context, alarmList: AlarmList) =
+        startAlarm(context, alarmList, TASK_RECEIVER, TASK_REQUEST_CODE)
+
+    fun startAlarmTemplate(context: Context, alarmList: AlarmList) =
+        startAlarm(context, alarmList, TEMPLATE_RECEIVER, TEMPLATE_REQUEST_CODE)
+
+    private fun startAlarm(context: Context, alarmList: AlarmList, receiver: String, requestCode: Int) {
         val intent = Intent(alarmAction(context))
-            .setClassName(context, TEMPLATE_RECEIVER)
+            .setClassName(context, receiver)
             .putExtra(ALARM_JSON, Gson().toJson(alarmList.alarms))
             .putExtra(ALARM_TIME, alarmList.time)
         val pendingIntent = PendingIntent.getBroadcast(
-            context, TEMPLATE_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         if (alarmList.time < 0 || alarmList.alarms.isEmpty()) {

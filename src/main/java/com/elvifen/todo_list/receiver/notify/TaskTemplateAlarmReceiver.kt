@@ -22,22 +22,27 @@ import timber.log.Timber
 
 /**
  * Shows due reminders and schedules the next alarm after each alarm or system time change.
+ * TaskAlarmReceiver does the same for the tasks not made from a template.
  */
-class TaskTemplateAlarmReceiver : BroadcastReceiver() {
-    private companion object {
-        fun startNextAlarmTemplate(context: Context, alarmList: AlarmList) {
+open class TaskTemplateAlarmReceiver : BroadcastReceiver() {
+    companion object {
+        @JvmStatic
+        fun startNextAlarmTemplate(context: Context, alarmList: AlarmList): Unit? {
             Timber.d("CHECK-Notify-findNextEvent-TaskAlarmReceiver: success")
             AlarmUtils.startAlarmTemplate(context, alarmList)
+            return Unit
         }
 
-        fun logFindNextEventError(err: Throwable) {
+        @JvmStatic
+        fun logFindNextEventError(err: Throwable): Unit? {
             Timber.d("CHECK-Notify-findNextEvent-TaskAlarmReceiver: error " + err.message)
+            return Unit
         }
     }
 
-    private lateinit var alarmRepo: AlarmRepositoryImpl
+    protected lateinit var alarmRepo: AlarmRepositoryImpl
 
-    private val compositeDisposable = CompositeDisposable()
+    protected val compositeDisposable = CompositeDisposable()
 
     private val TIME_SYSTEM_CHANGE_LIST = arrayOf(
         Intent.ACTION_BOOT_COMPLETED,
@@ -47,7 +52,7 @@ class TaskTemplateAlarmReceiver : BroadcastReceiver() {
         Intent.ACTION_MY_PACKAGE_REPLACED
     )
 
-    private fun findNextEvent(context: Context) {
+    protected open fun findNextEvent(context: Context) {
         Timber.d("CHECK-Notify: findNextEvent")
         // Queries on the io scheduler and schedules the alarm on the ui scheduler; errors are only
         // logged.

@@ -10,7 +10,6 @@ import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import com.elvifen.todo_list.R
-import com.elvifen.todo_list.common.base.BaseBindingActivity
 import com.elvifen.todo_list.common.extension.gone
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
 import com.elvifen.todo_list.common.utils.UtilsJ
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationAndReminderActivity :
-    BaseBindingActivity<NotificationAndRemindViewModel, ActivityNotificationAndReminderBinding>(R.layout.activity_notification_and_reminder) {
+    Hilt_NotificationAndReminderActivity<NotificationAndRemindViewModel, ActivityNotificationAndReminderBinding>(R.layout.activity_notification_and_reminder) {
     override val viewModel by viewModels<NotificationAndRemindViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -35,50 +34,19 @@ class NotificationAndReminderActivity :
         setAction()
     }
 
-    private fun finishActivity() {
-        finish()
-    }
-
-    private fun onHelpClicked(view: View) {
-        startActivity(Intent(this, NotificationHelpActivity::class.java))
-    }
-
-    /**
-     * The add-task notification uses id -1011. Turning the switch off cancels it, and the flag is
-     * saved in both cases.
-     */
-    private fun onAddTaskToggled(button: CompoundButton, isChecked: Boolean) {
-        if (isChecked) {
-            EventWorker.schedulePinReminder(this)
-        } else {
-            NotificationController.cancel(-1011)
-        }
-        AppPrefs.saveEnableAddTaskFromNotification(isChecked)
-    }
-
-    private fun onTodoReminderToggled(button: CompoundButton, isChecked: Boolean) {
-        // Cancelling -1010 first means turning the switch on reschedules from nothing shown, and
-        // turning it off leaves nothing shown.
-        NotificationController.cancel(-1010)
-        if (isChecked) {
-            EventWorker.scheduleTodoRemind(this, true)
-        }
-        AppPrefs.saveEnableTodoReminder(isChecked)
-    }
-
     private fun setAction() {
         getViewBinding().apply {
-            tbNotifyAndReminder.handleAction { finishActivity() }
+            tbNotifyAndReminder.handleAction { finishActivity(this@NotificationAndReminderActivity) }
             incTaskReminderNotWork.lnTaskReminderNotWork.setOnDebounceClickListener {
-                onHelpClicked(it)
+                onBackClick(this@NotificationAndReminderActivity, it)
             }
             // The saved state is applied before the listener is attached, so restoring the switch
             // never schedules or cancels anything.
             incAddTask.swAddTask.isChecked = AppPrefs.enableAddTaskFromNotification
-            incAddTask.swAddTask.setOnCheckedChangeListener(::onAddTaskToggled)
+            incAddTask.swAddTask.setOnCheckedChangeListener(NotificationCheckedChangeListener(this@NotificationAndReminderActivity, 0))
 
             incTodoReminder.swTodoReminder.isChecked = AppPrefs.enableTodoReminder
-            incTodoReminder.swTodoReminder.setOnCheckedChangeListener(::onTodoReminderToggled)
+            incTodoReminder.swTodoReminder.setOnCheckedChangeListener(NotificationCheckedChangeListener(this@NotificationAndReminderActivity, 1))
         }
     }
 
@@ -130,6 +98,45 @@ class NotificationAndReminderActivity :
         } else {
             getViewBinding().frNativeAds.removeAllViews()
             getViewBinding().frNativeAds.gone()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun finishActivity(activity: NotificationAndReminderActivity): Unit? {
+            activity.finish()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onBackClick(activity: NotificationAndReminderActivity, view: View): Unit? {
+            activity.startActivity(Intent(activity, NotificationHelpActivity::class.java))
+            return Unit
+        }
+
+        /**
+         * The add-task notification uses id -1011. Turning the switch off cancels it, and the flag is
+         * saved in both cases.
+         */
+        @JvmStatic
+        fun onAddTaskToggled(activity: NotificationAndReminderActivity, button: CompoundButton, isChecked: Boolean) {
+            if (isChecked) {
+                EventWorker.schedulePinReminder(activity)
+            } else {
+                NotificationController.cancel(-1011)
+            }
+            AppPrefs.saveEnableAddTaskFromNotification(isChecked)
+        }
+
+        @JvmStatic
+        fun onTodoReminderToggled(activity: NotificationAndReminderActivity, button: CompoundButton, isChecked: Boolean) {
+            // Cancelling -1010 first means turning the switch on reschedules from nothing shown, and
+            // turning it off leaves nothing shown.
+            NotificationController.cancel(-1010)
+            if (isChecked) {
+                EventWorker.scheduleTodoRemind(activity, true)
+            }
+            AppPrefs.saveEnableTodoReminder(isChecked)
         }
     }
 }

@@ -40,7 +40,7 @@ class WidgetSettingViewModel @Inject constructor(
             .flatMap { saved -> widgetSettingRepo.getWidgetTasks(saved, completedTitle).map { saved to it } }
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onSuccess = { onSettingPairLoaded(this, it) }, onError = { onSettingsLoadError(it) })
+            .subscribeBy(onSuccess = { WidgetSettingViewModelInvoker(this, 2).invoke(it) }, onError = { onSettingsLoadError(it) })
             .add(subscriptions)
     }
 
@@ -48,7 +48,7 @@ class WidgetSettingViewModel @Inject constructor(
         newTaskRepo.getAllCategories()
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onSuccess = { onCategoriesLoaded(this, ArrayList(it)) }, onError = { onWidgetLoadError(it) })
+            .subscribeBy(onSuccess = { WidgetSettingViewModelInvoker(this, 1).invoke(ArrayList(it)) }, onError = { onWidgetLoadError(it) })
             .add(subscriptions)
     }
 
@@ -56,7 +56,7 @@ class WidgetSettingViewModel @Inject constructor(
         newTaskRepo.getCategoryById(id)
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onSuccess = { onCategoryLoaded(this, it) }, onError = { onSettingsLoadError(it) })
+            .subscribeBy(onSuccess = { WidgetSettingViewModelInvoker(this, 0).invoke(it) }, onError = { onSettingsLoadError(it) })
             .add(subscriptions)
     }
 
@@ -65,7 +65,7 @@ class WidgetSettingViewModel @Inject constructor(
         widgetSettingRepo.getWidgetTasks(changed, completedTitle)
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onSuccess = { onTasksLoaded(this, it) }, onError = { onWidgetUpdateError(it) })
+            .subscribeBy(onSuccess = { WidgetSettingViewModelInvoker(this, 3).invoke(it) }, onError = { onWidgetUpdateError(it) })
             .add(subscriptions)
     }
 

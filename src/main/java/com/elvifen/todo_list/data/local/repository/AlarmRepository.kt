@@ -9,4 +9,10 @@ interface AlarmRepository {
      * then; AlarmList() (time -1) when none is ahead.
      */
     fun getNextAlarmTemPlate(): Single<AlarmList>
+
+    /**
+     * The next moment a reminder of an open task not made from a template fires, with every such
+     * reminder due then; AlarmList() (time -1) when none is ahead.
+     */
+    fun getNextAlarm(): Single<AlarmList>
 }

@@ -22,6 +22,13 @@ class AlarmRepositoryImpl @Inject constructor(
         ) { tasks, reminders -> nextAlarm(tasks.filter { isAlarmIncluded(it) }, reminders) }
             .toSingle()
 
+    override fun getNextAlarm(): Single<AlarmList> =
+        Maybe.zip(
+            eventTaskDao.getAllPendingTask(),
+            reminderTimeDao.getReminderTimesAfter(System.currentTimeMillis())
+        ) { tasks, reminders -> nextAlarm(tasks.filter { it.templateId == null && it.hasRemind }, reminders) }
+            .toSingle()
+
     /** The earliest of [reminders] that belongs to one of [tasks], with the others due then. */
     private fun nextAlarm(tasks: List<EventTaskEntity>, reminders: List<ReminderTimeEntity>): AlarmList {
         val byId = tasks.associateBy { it.id }
