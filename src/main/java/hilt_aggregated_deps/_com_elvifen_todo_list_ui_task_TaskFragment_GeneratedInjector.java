@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.elvifen.todo_list.ui.task.TaskFragment_GeneratedInjector"
+)
+public class _com_elvifen_todo_list_ui_task_TaskFragment_GeneratedInjector {
+}
