@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvifen.todo_list.R;
 
 import com.elvifen.todo_list.AppResources;
 
@@ -30,7 +29,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.id.icBack, 1);
         sViewsWithIds.put(AppResources.id.titleLang, 2);
-        sViewsWithIds.put(R.id.ic_done, 3);
+        sViewsWithIds.put(AppResources.id.ic_done, 3);
         sViewsWithIds.put(AppResources.id.rvLanguage, 4);
         sViewsWithIds.put(AppResources.id.fr_native_ads, 5);
     }
