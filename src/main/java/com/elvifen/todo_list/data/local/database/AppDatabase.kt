@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.elvifen.todo_list.AppResources
 import com.elvifen.todo_list.data.local.database.dao.CategoryDao
 import com.elvifen.todo_list.data.local.database.dao.EventTaskDao
 import com.elvifen.todo_list.data.local.database.dao.FileAudioDao
@@ -48,12 +50,29 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         private var instance: AppDatabase? = null
 
-        /** The one database of the process, shared by Hilt and the receivers. */
+        /**
+         * The one database of the process, shared by Hilt and the receivers. Made on the first
+         * start with the default categories (list_default_category), which the favourites screen
+         * of the start lets the user keep or drop.
+         */
         fun getInstance(context: Context): AppDatabase =
             instance ?: synchronized(this) {
                 instance ?: Room.databaseBuilder(
                     context.applicationContext, AppDatabase::class.java, DATABASE_NAME
-                ).build().also { instance = it }
+                ).addCallback(DefaultCategories(context.applicationContext.resources.getStringArray(
+                    AppResources.array.list_default_category
+                ))).build().also { instance = it }
             }
+    }
+
+    private class DefaultCategories(private val names: Array<String>) : Callback() {
+        override fun onCreate(db: SupportSQLiteDatabase) {
+            names.forEachIndexed { position, name ->
+                db.execSQL(
+                    "INSERT INTO category_entity (category_name, position, color) VALUES (?, ?, 0)",
+                    arrayOf<Any>(name, position)
+                )
+            }
+        }
     }
 }
