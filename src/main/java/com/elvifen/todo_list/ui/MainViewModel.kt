@@ -12,6 +12,7 @@ import com.elvifen.todo_list.data.local.repository.AlarmRepositoryImpl
 import com.elvifen.todo_list.data.local.repository.ManageCategoryRepository
 import com.elvifen.todo_list.data.local.repository.NewTaskRepositoryImpl
 import com.elvifen.todo_list.data.local.repository.WidgetSettingRepositoryImpl
+import com.elvifen.todo_list.ui.task.model.RepeatOptions
 import com.elvifen.todo_list.ui.task_template.model.TimeLists
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Completable
@@ -45,8 +46,8 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Saves a task made from the template eventId under a new template id: it repeats on
-     * selectedDays and is first due on the first of them from today, at the earliest of listTime,
+     * Saves a task made from the template eventId under a new template id: it repeats (daily, on
+     * selectedDays) and is first due on the first of them from today, at the earliest of listTime,
      * where it reminds at each time.
      */
     fun addNewTaskTemplate(name: String, eventId: Int, listTime: ArrayList<TimeLists>, selectedDays: Set<Int>) {
@@ -62,7 +63,7 @@ class MainViewModel @Inject constructor(
                 .atZone(zone).toInstant().toEpochMilli(),
             dateStatus = 2,
             timeStatus = if (first == null) 1 else 2,
-            repeat = REPEAT_ON_SELECTED_DAYS,
+            repeat = RepeatOptions.DAILY,
             hasRemind = times.isNotEmpty(),
             isSample = true,
             iconSample = eventId,
@@ -88,9 +89,6 @@ class MainViewModel @Inject constructor(
     }
 
     companion object {
-        /** The repeat value of a template task: it comes back on its selected weekdays. */
-        const val REPEAT_ON_SELECTED_DAYS = 1
-
         @JvmStatic
         fun initFirstLazy(vm: MainViewModel): MutableLiveData<Set<Int>> = MutableLiveData(emptySet())
 

@@ -16,6 +16,7 @@ import com.elvifen.todo_list.data.local.repository.NewTaskRepositoryImpl
 import com.elvifen.todo_list.ui.MainViewModel
 import com.elvifen.todo_list.ui.task.model.EventTaskUI
 import com.elvifen.todo_list.ui.task.model.OffsetTimeUI
+import com.elvifen.todo_list.ui.task.model.RepeatOptions
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -227,11 +228,6 @@ class TaskViewModel @Inject constructor(
         const val SORT_NAME_A_Z = 1
         const val SORT_NAME_Z_A = 2
 
-        const val REPEAT_DAILY = 1
-        const val REPEAT_WEEKLY = 2
-        const val REPEAT_MONTHLY = 3
-        const val REPEAT_YEARLY = 4
-
         /**
          * The rows of a task list: each non-empty group (previous, today, future, no date,
          * completed today) under a title row holding its type, sorted by sort, all shown; then a
@@ -273,9 +269,9 @@ class TaskViewModel @Inject constructor(
             val zone = ZoneId.systemDefault()
             val due = LocalDateTime.ofInstant(Instant.ofEpochMilli(dueDate), zone)
             val next = when (repeat) {
-                REPEAT_WEEKLY -> due.plusWeeks(1)
-                REPEAT_MONTHLY -> due.plusMonths(1)
-                REPEAT_YEARLY -> due.plusYears(1)
+                RepeatOptions.WEEKLY -> due.plusWeeks(1)
+                RepeatOptions.MONTHLY -> due.plusMonths(1)
+                RepeatOptions.YEARLY -> due.plusYears(1)
                 else -> due.plusDays(1)
             }
             return next.atZone(zone).toInstant().toEpochMilli()

@@ -1,0 +1,34 @@
+package com.elvifen.todo_list.ui.task.dialog
+
+import android.view.View
+import com.elvifen.todo_list.R
+import com.elvifen.todo_list.common.base.BaseDialogFragment
+import com.elvifen.todo_list.common.extension.setSizePercent
+import com.elvifen.todo_list.databinding.DialogDeleteBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/** Asks before deleting; Delete calls onConfirm. */
+@AndroidEntryPoint
+class DeleteDialog(private val onConfirm: () -> Unit) : BaseDialogFragment<DialogDeleteBinding>() {
+
+    override fun getLayout(): Int = R.layout.dialog_delete
+
+    override fun initView() {
+        setSizePercent(90)
+        binding.btnCancel.setOnClickListener { onCancelClick(this, it) }
+        binding.btnDone.setOnClickListener { onConfirmClick(this, it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClick(dialog: DeleteDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onConfirmClick(dialog: DeleteDialog, view: View) {
+            dialog.onConfirm()
+            dialog.dismiss()
+        }
+    }
+}
