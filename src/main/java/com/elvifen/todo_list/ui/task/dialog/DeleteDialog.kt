@@ -6,6 +6,7 @@ import com.elvifen.todo_list.common.base.BaseDialogFragment
 import com.elvifen.todo_list.common.extension.setSizePercent
 import com.elvifen.todo_list.databinding.DialogDeleteBinding
 import dagger.hilt.android.AndroidEntryPoint
+import deletedialog.DeleteDialogClickListener
 
 /** Asks before deleting; Delete calls onConfirm. */
 @AndroidEntryPoint
@@ -15,8 +16,8 @@ class DeleteDialog(private val onConfirm: () -> Unit) : BaseDialogFragment<Dialo
 
     override fun initView() {
         setSizePercent(90)
-        binding.btnCancel.setOnClickListener { onCancelClick(this, it) }
-        binding.btnDone.setOnClickListener { onConfirmClick(this, it) }
+        binding.btnCancel.setOnClickListener(DeleteDialogClickListener(this, 0))
+        binding.btnDone.setOnClickListener(DeleteDialogClickListener(this, 1))
     }
 
     companion object {

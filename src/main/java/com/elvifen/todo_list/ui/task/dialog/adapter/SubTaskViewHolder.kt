@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvifen.todo_list.databinding.RowSubTaskBinding
 import com.elvifen.todo_list.ui.task.model.SubTaskUI
+import subtask.SubTaskClickListener
 
 /** A subtask row; its text goes to the adapter's onUpdate as it is typed. */
 class SubTaskViewHolder(
@@ -28,8 +29,8 @@ class SubTaskViewHolder(
             }
         }.also { binding.edtSubTask.addTextChangedListener(it) }
         if (item.focused) binding.edtSubTask.requestFocus()
-        binding.imgTickSubtask.setOnClickListener { onCheckClick(this, item, it) }
-        binding.imgDeleteSubtask.setOnClickListener { onDeleteClick(this, item, it) }
+        binding.imgTickSubtask.setOnClickListener(SubTaskClickListener(this, item, 0))
+        binding.imgDeleteSubtask.setOnClickListener(SubTaskClickListener(this, item, 1))
     }
 
     companion object {
