@@ -15,6 +15,7 @@ import com.elvifen.todo_list.data.local.repository.AlarmRepositoryImpl
 import com.elvifen.todo_list.data.local.repository.ManageCategoryRepository
 import com.elvifen.todo_list.data.local.repository.NewTaskRepositoryImpl
 import com.elvifen.todo_list.data.local.repository.WidgetSettingRepositoryImpl
+import com.elvifen.todo_list.ui.task.dialog.date.DateDlgViewModel
 import com.elvifen.todo_list.ui.task.enum_class.DateSelectionEnum
 import com.elvifen.todo_list.ui.task.enum_class.TimeSelectionEnum
 import com.elvifen.todo_list.ui.task.model.ClockModel
@@ -26,9 +27,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.DayOfWeek
-import java.time.Instant
 import java.time.LocalDate
-import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import timber.log.Timber
@@ -130,17 +129,13 @@ open class SharedActivityViewModel(
      */
     fun updateEventLiveData(task: EventTaskEntity) {
         _eventTaskLiveData.value = task
-        val due = task.dueDate?.let { LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()) }
-        if (task.dateStatus == 1 || due == null) {
+        if (task.dateStatus == 1 || task.dueDate == null) {
             _dateSelectionLiveData.value = DateSelectionEnum.NO_DATE
         } else {
-            val hasTime = task.timeStatus != 1
-            _clockModelLiveData.value = ClockModel(
-                due.year, due.monthValue, due.dayOfMonth,
-                if (hasTime) due.hour else null, if (hasTime) due.minute else null
-            )
-            _dateSelectionLiveData.value = dateSelectionOf(due.toLocalDate())
-            _timeSelectionLiveData.value = if (hasTime) timeSelectionOf(due.hour, due.minute) else TimeSelectionEnum.NO_TIME
+            val clock = DateDlgViewModel.clockOf(task.dueDate, task.timeStatus)
+            _clockModelLiveData.value = clock
+            _dateSelectionLiveData.value = dateSelectionOf(LocalDate.of(clock.year, clock.month, clock.dayOfMonth))
+            _timeSelectionLiveData.value = clock.hour?.let { timeSelectionOf(it, clock.minute ?: 0) } ?: TimeSelectionEnum.NO_TIME
         }
     }
 
