@@ -135,17 +135,23 @@ class TaskViewModel @Inject constructor(
     }
 
     /**
-     * Saves the date, time, repeat and reminder picked for task; its reminders become one per
-     * checked offset before the due time, when it has a date and reminds.
+     * Saves the date, time, repeat and reminders picked for task: one reminder per checked offset
+     * before the due time; with no offsets given, its reminders keep their offsets from the new
+     * due time. A task without a date or not reminding has none.
      */
     fun updateDueDateEventTask(task: EventTaskEntity, offsets: ArrayList<OffsetTimeUI>) {
         val due = task.dueDate
-        val reminders = if (task.hasRemind && task.dateStatus != 1 && due != null) offsets.filter { it.isChecked }
-            .map { ReminderTimeEntity(eventTaskId = task.id, remindTime = due - it.offsetMillis, offSet = (it.offsetMillis / 60_000L).toInt()) }
-        else emptyList()
+        val reminders: Single<List<ReminderTimeEntity>> = when {
+            !task.hasRemind || task.dateStatus == 1 || due == null -> Single.just(emptyList())
+            offsets.isEmpty() -> newTaskRepo.getReminderTimes(task.id).defaultIfEmpty(emptyList())
+                .map { list -> list.map { it.copy(reminderTimeId = 0, remindTime = due - it.offSet * 60_000L) } }
+            else -> Single.just(offsets.filter { it.isChecked }.map {
+                ReminderTimeEntity(eventTaskId = task.id, remindTime = due - it.offsetMillis, offSet = (it.offsetMillis / 60_000L).toInt())
+            })
+        }
         taskDao.update(task)
-            .andThen(newTaskRepo.deleteReminderTimes(task.id))
-            .andThen(newTaskRepo.insertReminderTimes(reminders))
+            .andThen(reminders)
+            .flatMapCompletable { newTaskRepo.deleteReminderTimes(task.id).andThen(newTaskRepo.insertReminderTimes(it)) }
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribeBy(onComplete = { onTaskUpdated(this, task) }, onError = ::onTaskUpdateError)
