@@ -11,6 +11,7 @@ import com.elvifen.todo_list.common.base.BaseDialogFragment
 import com.elvifen.todo_list.common.extension.setSizePercent
 import com.elvifen.todo_list.databinding.DialogReminderBinding
 import com.elvifen.todo_list.ui.task.dialog.remind_time.RemindTimeDialog
+import com.elvifen.todo_list.ui.task.model.ClockModel
 import com.elvifen.todo_list.ui.task.model.OffsetTimeUI
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -78,7 +79,9 @@ class ReminderDialog(
             RemindTimeDialog { dialog.viewModel.setOffsets(it) }.apply {
                 arguments = Bundle().apply {
                     putParcelableArrayList(RemindTimeDialog.KEY_REMIND_TIME_UI, dialog.viewModel.offsets.value)
-                    putSerializable(RemindTimeDialog.KEY_CLOCK_MODEL, dialog.arguments?.getSerializable(KEY_CLOCK_MODEL))
+                    putSerializable(RemindTimeDialog.KEY_CLOCK_MODEL, dialog.arguments?.let {
+                        BundleCompat.getSerializable(it, KEY_CLOCK_MODEL, ClockModel::class.java)
+                    })
                 }
             }.show(dialog.parentFragmentManager, "RemindTimeDialog")
             return Unit
