@@ -16,6 +16,7 @@ import com.elvifen.todo_list.data.local.repository.NewTaskRepositoryImpl
 import com.elvifen.todo_list.ui.MainViewModel
 import com.elvifen.todo_list.ui.task.model.EventTaskUI
 import com.elvifen.todo_list.ui.task.model.OffsetTimeUI
+import com.elvifen.todo_list.ui.task.model.RepeatOptions
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -134,17 +135,23 @@ class TaskViewModel @Inject constructor(
     }
 
     /**
-     * Saves the date, time, repeat and reminder picked for task; its reminders become one per
-     * checked offset before the due time, when it has a date and reminds.
+     * Saves the date, time, repeat and reminders picked for task: one reminder per checked offset
+     * before the due time; with no offsets given, its reminders keep their offsets from the new
+     * due time. A task without a date or not reminding has none.
      */
     fun updateDueDateEventTask(task: EventTaskEntity, offsets: ArrayList<OffsetTimeUI>) {
         val due = task.dueDate
-        val reminders = if (task.hasRemind && task.dateStatus != 1 && due != null) offsets.filter { it.isChecked }
-            .map { ReminderTimeEntity(eventTaskId = task.id, remindTime = due - it.offsetMillis, offSet = (it.offsetMillis / 60_000L).toInt()) }
-        else emptyList()
+        val reminders: Single<List<ReminderTimeEntity>> = when {
+            !task.hasRemind || task.dateStatus == 1 || due == null -> Single.just(emptyList())
+            offsets.isEmpty() -> newTaskRepo.getReminderTimes(task.id).defaultIfEmpty(emptyList())
+                .map { list -> list.map { it.copy(reminderTimeId = 0, remindTime = due - it.offSet * 60_000L) } }
+            else -> Single.just(offsets.filter { it.isChecked }.map {
+                ReminderTimeEntity(eventTaskId = task.id, remindTime = due - it.offsetMillis, offSet = (it.offsetMillis / 60_000L).toInt())
+            })
+        }
         taskDao.update(task)
-            .andThen(newTaskRepo.deleteReminderTimes(task.id))
-            .andThen(newTaskRepo.insertReminderTimes(reminders))
+            .andThen(reminders)
+            .flatMapCompletable { newTaskRepo.deleteReminderTimes(task.id).andThen(newTaskRepo.insertReminderTimes(it)) }
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribeBy(onComplete = { onTaskUpdated(this, task) }, onError = ::onTaskUpdateError)
@@ -227,11 +234,6 @@ class TaskViewModel @Inject constructor(
         const val SORT_NAME_A_Z = 1
         const val SORT_NAME_Z_A = 2
 
-        const val REPEAT_DAILY = 1
-        const val REPEAT_WEEKLY = 2
-        const val REPEAT_MONTHLY = 3
-        const val REPEAT_YEARLY = 4
-
         /**
          * The rows of a task list: each non-empty group (previous, today, future, no date,
          * completed today) under a title row holding its type, sorted by sort, all shown; then a
@@ -273,9 +275,9 @@ class TaskViewModel @Inject constructor(
             val zone = ZoneId.systemDefault()
             val due = LocalDateTime.ofInstant(Instant.ofEpochMilli(dueDate), zone)
             val next = when (repeat) {
-                REPEAT_WEEKLY -> due.plusWeeks(1)
-                REPEAT_MONTHLY -> due.plusMonths(1)
-                REPEAT_YEARLY -> due.plusYears(1)
+                RepeatOptions.WEEKLY -> due.plusWeeks(1)
+                RepeatOptions.MONTHLY -> due.plusMonths(1)
+                RepeatOptions.YEARLY -> due.plusYears(1)
                 else -> due.plusDays(1)
             }
             return next.atZone(zone).toInstant().toEpochMilli()
