@@ -27,12 +27,12 @@ public abstract class LayoutTimeScopeWidgetStandardSettingBinding extends ViewDa
      * Holds the last value given to setTimeScope, which may be null. Assigning it directly skips
      * the rebind that setTimeScope requests.
      */
-    public TimeScopeModel timeScope;
+    protected TimeScopeModel timeScope;
     public LayoutTimeScopeWidgetStandardSettingBinding(Object _bindingComponent, View _root
         , AppCompatTextView tvTimeScopePicker
         , TextView tvTimeScopeValue
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvTimeScopePicker = tvTimeScopePicker;
         this.tvTimeScopeValue = tvTimeScopeValue;
     }
@@ -73,6 +73,6 @@ public abstract class LayoutTimeScopeWidgetStandardSettingBinding extends ViewDa
     }
     @Deprecated
     public static LayoutTimeScopeWidgetStandardSettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTimeScopeWidgetStandardSettingBinding)ViewDataBinding.i(view, AppResources.layout.layout_time_scope_widget_standard_setting, component);
+        return (LayoutTimeScopeWidgetStandardSettingBinding)ViewDataBinding.bind(component, view, AppResources.layout.layout_time_scope_widget_standard_setting);
     }
 }
