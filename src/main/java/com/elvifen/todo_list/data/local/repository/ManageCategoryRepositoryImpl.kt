@@ -2,9 +2,17 @@ package com.elvifen.todo_list.data.local.repository
 
 import com.elvifen.todo_list.data.local.database.dao.CategoryDao
 import com.elvifen.todo_list.data.local.database.dao.EventTaskDao
+import com.elvifen.todo_list.data.local.model.CategoryEntity
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class ManageCategoryRepositoryImpl @Inject constructor(
     private val categoryDao: CategoryDao,
     private val eventTaskDao: EventTaskDao
-) : ManageCategoryRepository
+) : ManageCategoryRepository {
+
+    override fun getAllCategories(): Maybe<List<CategoryEntity>> = categoryDao.getAllCategories()
+
+    override fun insertCategory(category: CategoryEntity): Single<Long> = categoryDao.insert(category)
+}

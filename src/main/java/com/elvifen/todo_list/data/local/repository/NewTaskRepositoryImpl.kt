@@ -11,8 +11,13 @@ import com.elvifen.todo_list.data.local.database.dao.TemplateDao
 import com.elvifen.todo_list.data.local.database.dao.TimeListsDao
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.model.FileAudioEntity
+import com.elvifen.todo_list.data.local.model.FileImageEntity
+import com.elvifen.todo_list.data.local.model.NoteEntity
+import com.elvifen.todo_list.data.local.model.ReminderTimeEntity
+import com.elvifen.todo_list.data.local.model.SubtaskEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class NewTaskRepositoryImpl @Inject constructor(
@@ -41,4 +46,43 @@ class NewTaskRepositoryImpl @Inject constructor(
 
     override fun getcountTasksByName(templateId: Long?): Maybe<Int> =
         templateId?.let { eventTaskDao.countTasksByName(it) } ?: Maybe.just(0)
+
+    override fun getSubtasks(idTask: Long): Maybe<List<SubtaskEntity>> =
+        subtaskDao.getSubtasksByEventId(idTask)
+
+    override fun saveSubtasks(subtasks: List<SubtaskEntity>): Single<List<Long>> =
+        subtaskDao.insertAll(subtasks)
+
+    override fun deleteSubtask(subtask: SubtaskEntity): Completable = subtaskDao.delete(subtask)
+
+    override fun setStateSubTask(idTask: Long, hasSubTask: Boolean): Completable =
+        eventTaskDao.setStateSubTask(idTask, hasSubTask)
+
+    override fun getNote(idTask: Long): Maybe<NoteEntity> =
+        noteDao.getNotesByEventTaskId(idTask).flatMap { notes -> notes.firstOrNull()?.let { Maybe.just(it) } ?: Maybe.empty() }
+
+    override fun saveNote(note: NoteEntity): Completable =
+        noteDao.insert(note).ignoreElement()
+            .andThen(eventTaskDao.setStateNoteTask(note.eventTaskId, true))
+            .andThen(eventTaskDao.usedCreatedNote(note.eventTaskId, true))
+
+    override fun getImages(idTask: Long): Maybe<List<FileImageEntity>> =
+        fileImageDao.getImagesByEventTaskId(idTask)
+
+    override fun insertImage(image: FileImageEntity): Completable =
+        fileImageDao.insert(image).ignoreElement()
+
+    override fun deleteImage(image: FileImageEntity): Completable = fileImageDao.delete(image)
+
+    override fun getAudios(idTask: Long): Maybe<List<FileAudioEntity>> =
+        fileAudioDao.getAudiosByEventTaskId(idTask)
+
+    override fun deleteAudio(audio: FileAudioEntity): Completable = fileAudioDao.delete(audio)
+
+    override fun getReminderTimes(idTask: Long): Maybe<List<ReminderTimeEntity>> =
+        reminderTimeDao.getReminderTimesByEventTaskId(idTask)
+
+    override fun replaceReminderTimes(idTask: Long, times: List<ReminderTimeEntity>): Completable =
+        reminderTimeDao.deleteReminderTimesByEventTaskId(idTask)
+            .andThen(reminderTimeDao.insertAll(times).ignoreElement())
 }

@@ -38,12 +38,19 @@ class AudioViewModel @Inject constructor(
             newTaskRepo.insertAudio(item)
                 .andThen(newTaskRepo.setStateFileTask(idTask,true))
                 .subscribeOn(SchedulerProvider.io())
-                .subscribeBy(onComplete= { }, onError= { e ->
-                    Timber.e("get file error: ${e.message}")
-                })
+                .subscribeBy(onComplete= { ignoreCompletion() }, onError= { e -> logSaveError(e) })
                 .addTo(subscriptions)
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun ignoreCompletion(): Unit? = Unit
 
+        @JvmStatic
+        fun logSaveError(e: Throwable): Unit? {
+            Timber.e("get file error: ${e.message}")
+            return Unit
+        }
+    }
 }
