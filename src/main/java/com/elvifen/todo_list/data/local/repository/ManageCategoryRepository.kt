@@ -1,6 +1,7 @@
 package com.elvifen.todo_list.data.local.repository
 
 import com.elvifen.todo_list.data.local.model.CategoryEntity
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 
@@ -9,6 +10,10 @@ interface ManageCategoryRepository {
     /** Every category, in tab order. */
     fun getAllCategories(): Maybe<List<CategoryEntity>>
 
-    /** Stores a new category; emits its id. */
+    fun getCategoryById(id: Long): Maybe<CategoryEntity>
+
+    /** Saves a category (id 0: a new one) and hands out its id. */
     fun insertCategory(category: CategoryEntity): Single<Long>
+
+    fun deleteCategory(category: CategoryEntity): Completable
 }

@@ -6,6 +6,7 @@ import com.elvifen.todo_list.data.local.model.FileImageEntity
 import com.elvifen.todo_list.data.local.model.NoteEntity
 import com.elvifen.todo_list.data.local.model.ReminderTimeEntity
 import com.elvifen.todo_list.data.local.model.SubtaskEntity
+import com.elvifen.todo_list.data.local.model.TimeListsEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
@@ -23,6 +24,19 @@ interface NewTaskRepository {
 
     /** How many tasks of a template are completed; 0 for no template. */
     fun getcountTasksByName(templateId: Long?): Maybe<Int>
+
+    fun getAllTasks(): Maybe<List<EventTaskEntity>>
+
+    fun getTaskById(id: Long): Maybe<EventTaskEntity>
+
+    /** Saves a task and hands out its id. */
+    fun insertTask(task: EventTaskEntity): Single<Long>
+
+    fun insertSubTasks(subTasks: List<SubtaskEntity>): Completable
+
+    fun insertReminderTimes(reminders: List<ReminderTimeEntity>): Completable
+
+    fun insertTimeLists(timeLists: List<TimeListsEntity>): Completable
 
     // The parts of one task that its detail screen shows and edits.
     fun getSubtasks(idTask: Long): Maybe<List<SubtaskEntity>>

@@ -15,6 +15,7 @@ import com.elvifen.todo_list.data.local.model.FileImageEntity
 import com.elvifen.todo_list.data.local.model.NoteEntity
 import com.elvifen.todo_list.data.local.model.ReminderTimeEntity
 import com.elvifen.todo_list.data.local.model.SubtaskEntity
+import com.elvifen.todo_list.data.local.model.TimeListsEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
@@ -85,4 +86,19 @@ class NewTaskRepositoryImpl @Inject constructor(
     override fun replaceReminderTimes(idTask: Long, times: List<ReminderTimeEntity>): Completable =
         reminderTimeDao.deleteReminderTimesByEventTaskId(idTask)
             .andThen(reminderTimeDao.insertAll(times).ignoreElement())
+
+    override fun getAllTasks(): Maybe<List<EventTaskEntity>> = eventTaskDao.getAllEventTasks()
+
+    override fun getTaskById(id: Long): Maybe<EventTaskEntity> = eventTaskDao.getEvenByID(id)
+
+    override fun insertTask(task: EventTaskEntity): Single<Long> = eventTaskDao.insert(task)
+
+    override fun insertSubTasks(subTasks: List<SubtaskEntity>): Completable =
+        subtaskDao.insertAll(subTasks).ignoreElement()
+
+    override fun insertReminderTimes(reminders: List<ReminderTimeEntity>): Completable =
+        reminderTimeDao.insertAll(reminders).ignoreElement()
+
+    override fun insertTimeLists(timeLists: List<TimeListsEntity>): Completable =
+        timeListsDao.insertTimeList(timeLists)
 }
