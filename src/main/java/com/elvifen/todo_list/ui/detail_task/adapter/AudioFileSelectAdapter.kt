@@ -45,11 +45,7 @@ class AudioFileSelectAdapter(
         return AudioListSelectViewHolder(
             binding,
             onClickDelete,
-            onAudioSelected = { holder ->
-                activeViewHolder?.apply { stopMediaPlayer() }
-                activeViewHolder = holder
-                viewHolders.add(holder)
-            }
+            onAudioSelected = { holder -> onAudioSelected(this, holder) }
         )
     }
 
@@ -66,6 +62,16 @@ class AudioFileSelectAdapter(
     fun stop() {
         viewHolders.forEach {
             it.releaseMediaPlayer()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAudioSelected(adapter: AudioFileSelectAdapter, holder: AudioListSelectViewHolder): Unit? {
+            adapter.activeViewHolder?.apply { stopMediaPlayer() }
+            adapter.activeViewHolder = holder
+            adapter.viewHolders.add(holder)
+            return Unit
         }
     }
 }

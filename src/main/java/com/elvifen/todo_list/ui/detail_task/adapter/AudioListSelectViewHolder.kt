@@ -3,6 +3,7 @@ package com.elvifen.todo_list.ui.detail_task.adapter
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.CountDownTimer
+import android.view.View
 import android.widget.SeekBar
 
 import com.elvifen.todo_list.AppResources
@@ -35,12 +36,8 @@ class AudioListSelectViewHolder(
         binding.setVariable(17, item)
         setUpSeekBar(binding.seekBar)
         // Listeners are replaced on each bind so a recycled row acts on its current item.
-        binding.delete.setOnDebounceClickListener {
-            onClickDelete(item)
-        }
-        binding.rbAudio.setOnDebounceClickListener {
-            setStatusAudio(item)
-        }
+        binding.delete.setOnDebounceClickListener { onDeleteClicked(this, item, it) }
+        binding.rbAudio.setOnDebounceClickListener { onAudioClicked(this, item, it) }
         super.bind(item)
     }
 
@@ -93,11 +90,13 @@ class AudioListSelectViewHolder(
     }
 
     private fun completeAudio() {
-        mediaPlayer?.setOnCompletionListener {
-            status = AudioStatus.COMPLETED
-            setPlayIcon()
-            stopAudio()
-        }
+        mediaPlayer?.setOnCompletionListener(AudioCompletionListener(this, 0))
+    }
+
+    private fun onCompleted() {
+        status = AudioStatus.COMPLETED
+        setPlayIcon()
+        stopAudio()
     }
 
     private fun playAudio(item: AudioUI) {
@@ -122,11 +121,7 @@ class AudioListSelectViewHolder(
         }
         countTime()
 
-        mediaPlayer?.setOnCompletionListener {
-            status = AudioStatus.COMPLETED
-            setPlayIcon()
-            stopAudio()
-        }
+        mediaPlayer?.setOnCompletionListener(AudioCompletionListener(this, 1))
     }
 
     private fun pause() {
@@ -226,5 +221,21 @@ class AudioListSelectViewHolder(
         pause()
         status = AudioStatus.COMPLETED
         setPlayIcon()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSeekCompletion(holder: AudioListSelectViewHolder, player: MediaPlayer) = holder.onCompleted()
+
+        @JvmStatic
+        fun onPlayCompletion(holder: AudioListSelectViewHolder, player: MediaPlayer) = holder.onCompleted()
+
+        @JvmStatic
+        fun onDeleteClicked(holder: AudioListSelectViewHolder, item: AudioUI, view: View): Unit? =
+            holder.onClickDelete(item)
+
+        @JvmStatic
+        fun onAudioClicked(holder: AudioListSelectViewHolder, item: AudioUI, view: View): Unit? =
+            holder.setStatusAudio(item)
     }
 }

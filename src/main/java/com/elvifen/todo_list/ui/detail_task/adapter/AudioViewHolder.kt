@@ -1,5 +1,6 @@
 package com.elvifen.todo_list.ui.detail_task.adapter
 
+import android.view.View
 import com.elvifen.todo_list.common.base.BaseViewHolder
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
 import com.elvifen.todo_list.databinding.RowAudioTaskBinding
@@ -12,9 +13,12 @@ class AudioViewHolder(
     override fun bind(item: AudioUI) {
         binding.setVariable(17, item)
         // Each bind replaces the listener, so a recycled row reports the item it currently shows.
-        binding.llAudio.setOnDebounceClickListener {
-            onClickItem(item)
-        }
+        binding.llAudio.setOnDebounceClickListener { onItemClicked(this, item, it) }
         super.bind(item)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClicked(holder: AudioViewHolder, item: AudioUI, view: View): Unit? = holder.onClickItem(item)
     }
 }

@@ -1,5 +1,6 @@
 package com.elvifen.todo_list.ui.detail_task.adapter
 
+import android.view.View
 import com.elvifen.todo_list.common.base.BaseViewHolder
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
 import com.elvifen.todo_list.databinding.RowImageTaskBinding
@@ -16,14 +17,21 @@ class ImageViewHolder(
             setVariable(18, item)
             // Listeners are replaced on every bind, so clicks on a recycled row report the item
             // currently bound to it, not an earlier one.
-            delete.setOnDebounceClickListener {
-                onDelete(item)
-                binding.executePendingBindings()
-            }
-            imgFile.setOnDebounceClickListener {
-                onClickItem(item)
-            }
+            delete.setOnDebounceClickListener { onDeleteClick(this@ImageViewHolder, item, binding, it) }
+            imgFile.setOnDebounceClickListener { onImageClick(this@ImageViewHolder, item, it) }
         }
         super.bind(item)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDeleteClick(holder: ImageViewHolder, item: FileImageUI, binding: RowImageTaskBinding, view: View): Unit? {
+            holder.onDelete(item)
+            binding.executePendingBindings()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onImageClick(holder: ImageViewHolder, item: FileImageUI, view: View): Unit? = holder.onClickItem(item)
     }
 }
