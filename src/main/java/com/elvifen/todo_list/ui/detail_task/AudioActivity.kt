@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
+import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -99,20 +100,8 @@ class AudioActivity : Hilt_AudioActivity<AudioViewModel, ActivityAudioBinding>(R
     }
 
     private fun setAction() {
-        viewBinding.icDone.setOnClickListener {
-            // Holds the last clicked audio; nothing is saved until one has been clicked.
-            if (listAudioSelect != null) {
-                // Falls back to 0 when the intent carries no idTask.
-                val taskId = intent.getLongExtra("idTask", 0)
-                viewModel.saveAudio(listAudioSelect!!, taskId)
-                finish()
-            } else {
-                showToast(this, "Please select audio file")
-            }
-        }
-        viewBinding.tbAudio.handleAction {
-            finish()
-        }
+        viewBinding.icDone.setOnClickListener { onDoneClick(this, it) }
+        viewBinding.tbAudio.handleAction { finishOnAction(this) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -139,15 +128,7 @@ class AudioActivity : Hilt_AudioActivity<AudioViewModel, ActivityAudioBinding>(R
                     setPadding(padding, 0, padding, 0)
                     layoutParams.setMargins(0, padding, 0, 0)
                     this.layoutParams = layoutParams
-                    setOnClickListener {
-                        // Only the clicked item is flagged; earlier selections keep their
-                        // isSelected value.
-                        audio.isSelected = this.isChecked
-                        listAudioSelect = audio
-                        audio.path?.let { path ->
-                            playAudio(path)
-                        }
-                    }
+                    setOnClickListener { onAudioRadioClick(audio, this, this@AudioActivity, it) }
                     setButtonTintListCompat(
                         this,
                         R.color.primary_purpul,
@@ -167,4 +148,34 @@ class AudioActivity : Hilt_AudioActivity<AudioViewModel, ActivityAudioBinding>(R
         super.onDestroy()
     }
 
+    companion object {
+        @JvmStatic
+        fun finishOnAction(activity: AudioActivity): Unit? {
+            activity.finish()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onDoneClick(activity: AudioActivity, view: View) {
+            // Holds the last clicked audio; nothing is saved until one has been clicked.
+            if (activity.listAudioSelect != null) {
+                // Falls back to 0 when the intent carries no idTask.
+                val taskId = activity.intent.getLongExtra("idTask", 0)
+                activity.viewModel.saveAudio(activity.listAudioSelect!!, taskId)
+                activity.finish()
+            } else {
+                showToast(activity, "Please select audio file")
+            }
+        }
+
+        @JvmStatic
+        fun onAudioRadioClick(audio: AudioUI, radioButton: RadioButton, activity: AudioActivity, view: View) {
+            // Only the clicked item is flagged; earlier selections keep their isSelected value.
+            audio.isSelected = radioButton.isChecked
+            activity.listAudioSelect = audio
+            audio.path?.let { path ->
+                activity.playAudio(path)
+            }
+        }
+    }
 }
