@@ -94,6 +94,21 @@ class DetailTaskViewModelTest {
     }
 
     @Test
+    fun editedNameSurvivesAReloadAndIsStoredOnLeaving() {
+        val id = storedTask()
+        val vm = detailViewModel()
+        vm.loadTask(id)
+        vm.editName("Buy oat milk ")
+        vm.loadTask(id)
+        assertEquals("Buy oat milk", vm.eventTask.value!!.name)
+        assertEquals("Buy milk", task(id).name)
+
+        assertTrue(vm.saveName())
+        assertEquals("Buy oat milk", task(id).name)
+        assertFalse(vm.saveName())
+    }
+
+    @Test
     fun addedSubtaskIsStoredFocusedAndFlagsTheTask() {
         val id = storedTask()
         val vm = detailViewModel()

@@ -100,6 +100,9 @@ class DetailTaskViewModel @Inject constructor(
     /** The task as stored after a write the list should hear of. */
     val taskSaved = SingleLiveEvent<EventTaskEntity>()
 
+    /** The name as stored; the shown task may carry an edited one not stored yet. */
+    private var storedName: String? = null
+
     private var noCategory = ""
     private var createNew = ""
 
@@ -111,7 +114,13 @@ class DetailTaskViewModel @Inject constructor(
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .doFinally { onOperationFinished(this) }
-            .subscribeBy(onSuccess = { getData(this, it) }, onError = { handleLoadTaskError(it) })
+            .subscribeBy(onSuccess = { task ->
+                // A name typed but not stored yet stays on the task read again.
+                val edited = _eventTask.value?.name?.takeIf { it != storedName }
+                storedName = task.name
+                edited?.let { task.name = it }
+                getData(this, task)
+            }, onError = { handleLoadTaskError(it) })
             .add(subscriptions)
     }
 
@@ -126,9 +135,17 @@ class DetailTaskViewModel @Inject constructor(
             .add(subscriptions)
     }
 
-    fun updateName(name: String) {
-        val task = _eventTask.value ?: return
-        if (name.isNotBlank() && name != task.name) updateTask(task.copy(name = name))
+    /** Keeps an edited name on the task until saveName stores it; a blank one is ignored. */
+    fun editName(name: String) {
+        if (name.isNotBlank()) _eventTask.value?.name = name.trim()
+    }
+
+    /** Stores an edited name; false when there is none to store. */
+    fun saveName(): Boolean {
+        val task = _eventTask.value ?: return false
+        if (task.name == storedName) return false
+        updateTask(task)
+        return true
     }
 
     /** Stores the task and rebuilds its reminders from the checked offsets against its due date. */
@@ -143,6 +160,7 @@ class DetailTaskViewModel @Inject constructor(
             .observeOn(SchedulerProvider.ui())
             .subscribeBy(onComplete = {
                 _listOffsetTime.value = ArrayList(offsets)
+                storedName = stored.name
                 showTask(stored)
                 taskSaved.value = stored
             }, onError = { handleUpdateTaskError(it) })
