@@ -64,8 +64,11 @@ interface NewTaskRepository {
 
     fun deleteAudio(audio: FileAudioEntity): Completable
 
-    fun getReminderTimes(idTask: Long): Maybe<List<ReminderTimeEntity>>
-
     /** Replaces every reminder of the task with [times]. */
     fun replaceReminderTimes(idTask: Long, times: List<ReminderTimeEntity>): Completable
+
+    /** A task's reminders, earliest first. */
+    fun getReminderTimes(taskId: Long): Maybe<List<ReminderTimeEntity>>
+
+    fun deleteReminderTimes(taskId: Long): Completable
 }

@@ -80,11 +80,8 @@ class NewTaskRepositoryImpl @Inject constructor(
 
     override fun deleteAudio(audio: FileAudioEntity): Completable = fileAudioDao.delete(audio)
 
-    override fun getReminderTimes(idTask: Long): Maybe<List<ReminderTimeEntity>> =
-        reminderTimeDao.getReminderTimesByEventTaskId(idTask)
-
     override fun replaceReminderTimes(idTask: Long, times: List<ReminderTimeEntity>): Completable =
-        reminderTimeDao.deleteReminderTimesByEventTaskId(idTask)
+        deleteReminderTimes(idTask)
             .andThen(reminderTimeDao.insertAll(times).ignoreElement())
 
     override fun getAllTasks(): Maybe<List<EventTaskEntity>> = eventTaskDao.getAllEventTasks()
@@ -101,4 +98,10 @@ class NewTaskRepositoryImpl @Inject constructor(
 
     override fun insertTimeLists(timeLists: List<TimeListsEntity>): Completable =
         timeListsDao.insertTimeList(timeLists)
+
+    override fun getReminderTimes(taskId: Long): Maybe<List<ReminderTimeEntity>> =
+        reminderTimeDao.getReminderTimesByEventTaskId(taskId)
+
+    override fun deleteReminderTimes(taskId: Long): Completable =
+        reminderTimeDao.deleteReminderTimesByEventTaskId(taskId)
 }
