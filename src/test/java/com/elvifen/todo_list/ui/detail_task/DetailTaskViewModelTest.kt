@@ -207,13 +207,16 @@ class DetailTaskViewModelTest {
     }
 
     @Test
-    fun markDoneCompletesTheStoredTask() {
+    fun markDoneCompletesTheStoredTaskAndOpensItAgain() {
         val id = storedTask()
         val vm = detailViewModel()
         vm.loadTask(id)
         vm.markDone()
         assertTrue(task(id).isCompleted)
         assertTrue(vm.eventTask.value!!.isCompleted)
+        vm.markDone()
+        assertFalse(task(id).isCompleted)
+        assertEquals(-1L, task(id).dateComplete)
     }
 
     @Test

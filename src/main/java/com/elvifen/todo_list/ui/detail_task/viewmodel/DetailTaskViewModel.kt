@@ -329,8 +329,10 @@ class DetailTaskViewModel @Inject constructor(
             .add(subscriptions)
     }
 
+    /** Completes the task, or opens a completed one again. */
     fun markDone() {
         val task = _eventTask.value ?: return
+        if (task.isCompleted) return updateTask(task.copy(isCompleted = false, dateComplete = -1))
         val now = System.currentTimeMillis()
         taskDao.markDoneTask(task.id, now, task.flagType)
             .subscribeOn(SchedulerProvider.io())
