@@ -20,8 +20,8 @@ object AppPrefs {
     private const val KEY_FIRST_CREATE_TASK = "first_create_task"
     private const val KEY_NAME_TASK_FIRST = "name_task_first"
     private const val KEY_FIRST_MAIN_SCR_APP = "first_main_scr_app"
-    private const val KEY_LANGUAGE_CODE = "language_code"
     private const val KEY_ARRANGE_TASK = "arrange_task"
+    private const val KEY_LANGUAGE_CODE = "language_code"
 
     private lateinit var appContext: Context
     private lateinit var prefs: SharedPreferences
@@ -90,13 +90,13 @@ object AppPrefs {
 
     fun setFirstMainScrApp(value: Boolean) = prefs.edit { putBoolean(KEY_FIRST_MAIN_SCR_APP, value) }
 
-    /** The app language chosen by the user (a code of array_language_code); null: the system's. */
-    var languageCode: String?
-        get() = prefs.getString(KEY_LANGUAGE_CODE, null)
-        set(value) = prefs.edit { putString(KEY_LANGUAGE_CODE, value) }
-
     /** How task lists are sorted: 0 = by due date (the default), 1 = name A to Z, 2 = name Z to A. */
     var arrangeTask: Int
         get() = prefs.getInt(KEY_ARRANGE_TASK, 0)
         set(value) = prefs.edit { putInt(KEY_ARRANGE_TASK, value) }
+
+    /** The app language chosen by the user (a code of array_language_code); null: the system's. */
+    var languageCode: String?
+        get() = prefs.getString(KEY_LANGUAGE_CODE, null)
+        set(value) = prefs.edit { putString(KEY_LANGUAGE_CODE, value) }
 }
