@@ -1,4 +1,25 @@
 package com.elvifen.todo_list.data.local.repository
 
+import com.elvifen.todo_list.data.local.model.CategoryEntity
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+
 /** Category management; its screens add their calls here. */
-interface ManageCategoryRepository
+interface ManageCategoryRepository {
+    /** Every category, in tab order. */
+    fun getAllCategories(): Maybe<List<CategoryEntity>>
+
+    fun getCategoryById(id: Long): Maybe<CategoryEntity>
+
+    /** Emits the new category's id. */
+    fun insertCategory(category: CategoryEntity): Single<Long>
+
+    fun updateCategory(category: CategoryEntity): Completable
+
+    /** Stores each category as given, e.g. with its new position after a reorder. */
+    fun updateCategories(categories: List<CategoryEntity>): Completable
+
+    /** Deletes the category and every task in it. */
+    fun deleteCategory(category: CategoryEntity): Completable
+}

@@ -18,4 +18,7 @@ interface NewTaskRepository {
 
     /** How many tasks of a template are completed; 0 for no template. */
     fun getcountTasksByName(templateId: Long?): Maybe<Int>
+
+    /** Every stored task. */
+    fun getAllEventTasks(): Maybe<List<EventTaskEntity>>
 }

@@ -41,4 +41,6 @@ class NewTaskRepositoryImpl @Inject constructor(
 
     override fun getcountTasksByName(templateId: Long?): Maybe<Int> =
         templateId?.let { eventTaskDao.countTasksByName(it) } ?: Maybe.just(0)
+
+    override fun getAllEventTasks(): Maybe<List<EventTaskEntity>> = eventTaskDao.getAllEventTasks()
 }

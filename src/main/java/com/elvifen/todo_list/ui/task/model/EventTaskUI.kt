@@ -1,6 +1,7 @@
 package com.elvifen.todo_list.ui.task.model
 
 import android.os.Parcelable
+import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -36,4 +37,32 @@ data class EventTaskUI(
     var typeTask: Int = 0,
     var isSelected: Boolean = false,
     var isTextComplete: Boolean = false,
-) : UiModel(), Parcelable
+) : UiModel(), Parcelable {
+    companion object {
+        /** A plain row (no header or footer state) showing a stored task. */
+        fun newInstance(entity: EventTaskEntity): EventTaskUI = EventTaskUI(
+            id = entity.id,
+            categoryId = entity.categoryId,
+            name = entity.name,
+            dueDate = entity.dueDate,
+            repeat = entity.repeat,
+            notes = entity.notes,
+            flagType = entity.flagType,
+            isStar = entity.isStar,
+            isCompleted = entity.isCompleted,
+            dateComplete = entity.dateComplete,
+            isNote = entity.isNote,
+            hasFile = entity.hasFile,
+            hasReminder = entity.hasRemind,
+            hasSubTask = entity.hasSubTask,
+            timeStatus = entity.timeStatus,
+            dateStatus = entity.dateStatus,
+            usedCreateNote = entity.usedCreateNote,
+            iconSample = entity.iconSample,
+            isSample = entity.isSample,
+            idTemPlate = entity.templateId,
+            isCalender = entity.isCalender,
+            selectedDays = entity.selectedDays
+        )
+    }
+}

@@ -21,6 +21,10 @@ abstract class EventTaskDao : BaseDao<EventTaskEntity>() {
     @Query("UPDATE event_task_entity SET flag_type = :status, date_complete = :dateComplete , is_completed = 1 WHERE id = :id")
     abstract fun markDoneTask(id: Long?, dateComplete: Long?, status: Int?): Completable
 
+    /** Completes or reopens a task; a reopened one gets dateComplete -1, as a new task has. */
+    @Query("UPDATE event_task_entity SET is_completed = :isCompleted , date_complete = :dateComplete WHERE id = :id")
+    abstract fun updateCompletion(id: Long, isCompleted: Boolean, dateComplete: Long): Completable
+
     @Query("DELETE FROM event_task_entity WHERE is_completed = 1")
     abstract fun deleteCompletedTasks(): Completable
 

@@ -73,6 +73,8 @@ public final class EventTaskDao_Impl extends EventTaskDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUsedCreatedNote;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCompletion;
+
   // Only builds the adapters and statement holders. The SQL strings are turned into compiled
   // statements later, the first time each one is used.
   public EventTaskDao_Impl(@NonNull final RoomDatabase __db) {
@@ -377,6 +379,36 @@ public final class EventTaskDao_Impl extends EventTaskDao {
         return _query;
       }
     };
+    this.__preparedStmtOfUpdateCompletion = new UpdateCompletionStatement(__db);
+  }
+
+  // Sets both completion columns of one task when subscribed, in the statement's order: flag,
+  // date, id.
+  @Override
+  public Completable updateCompletion(final long id, final boolean isCompleted,
+      final long dateComplete) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      @Nullable
+      public Void call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCompletion.acquire();
+        _stmt.bindLong(1, isCompleted ? 1 : 0);
+        _stmt.bindLong(2, dateComplete);
+        _stmt.bindLong(3, id);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return null;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateCompletion.release(_stmt);
+        }
+      }
+    });
   }
 
   @NonNull
