@@ -25,8 +25,8 @@ import timber.log.Timber
 
 /**
  * The completed tasks, newest completion first, under one date header per completion day.
- * Un-completing a task or deleting the completed ones reloads the list and raises isUpdated, so
- * the screen can tell the other lists.
+ * Un-completing a task reloads the list and raises isUpdated, so the screen can tell the other
+ * lists.
  */
 @HiltViewModel
 class CompleteViewModel @Inject constructor(
@@ -69,14 +69,6 @@ class CompleteViewModel @Inject constructor(
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribe(BaseViewModelAction(this, 1)) { handleUpdateError(it) }
-            .addTo(subscriptions)
-    }
-
-    fun deleteCompletedTasks() {
-        taskDao.deleteCompletedTasks()
-            .subscribeOn(SchedulerProvider.io())
-            .observeOn(SchedulerProvider.ui())
-            .subscribe(BaseViewModelAction(this, 0)) { handleDeleteError(it) }
             .addTo(subscriptions)
     }
 
@@ -159,7 +151,7 @@ class CompleteViewModel @Inject constructor(
 
         @JvmStatic
         fun handleDeleteError(e: Throwable): Unit? {
-            Timber.e("delete completed tasks error: ${e.message}")
+            Timber.e("delete task error: ${e.message}")
             return Unit
         }
     }

@@ -1,6 +1,7 @@
 package com.elvifen.todo_list.ui.setting
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.base.BaseBindingViewHolder
@@ -25,18 +26,23 @@ class CategoryMenuViewHolder(
             val binding = RowCategoryMenuBinding.bind(view)
             return CategoryMenuViewHolder(binding, onClick)
         }
+
+        @JvmStatic
+        fun handleItemClick(holder: CategoryMenuViewHolder, item: TabCategory, view: View): Unit? {
+            holder.onClick(item)
+            return Unit
+        }
     }
 
     override fun bind(item: TabCategory, position: Int) {
         with(binding) {
             // generated data binding id of the row's category variable
             setVariable(16, item)
-            itemCategory.setOnDebounceClickListener {
-                onClick(item)
-            }
+            txtCategory.text = item.name
+            textCount.text = (item.taskCount ?: 0).toString()
+            itemCategory.setOnDebounceClickListener { handleItemClick(this@CategoryMenuViewHolder, item, it) }
             // Applies the new variable at once, so a recycled row never shows the previous item.
             executePendingBindings()
         }
-        onClick(item)
     }
 }

@@ -12,6 +12,7 @@ import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.extension.gone
 import com.elvifen.todo_list.common.utils.UtilsJ
 import com.elvifen.todo_list.databinding.ActivityStarBinding
+import com.elvifen.todo_list.ui.task.model.EventTaskUI
 import com.elvifen.todo_list.util.AdsConfig
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -22,14 +23,7 @@ class StarActivity :
 
     override val viewModel: StarViewModel by viewModels()
 
-    private val starTaskAdapter by lazy {
-        // Both callbacks ignore the first argument and pass only the item to the view model.
-        StarTaskAdapter({ _, item ->
-            viewModel.updateIsChecked(item)
-        }, { _, item ->
-            viewModel.updateEventTask(item)
-        })
-    }
+    private val starTaskAdapter by lazy { createStarTaskAdapter(this) }
 
     private fun initRecycleView() {
         viewBinding.rvStarTask.layoutManager = LinearLayoutManager(this)
@@ -40,7 +34,7 @@ class StarActivity :
 
 
     private fun loadBanner() {
-        if (AdsConfig.isLoadBannerAll() && ConsentHelper.getInstance(this)
+        if (AdsConfig.isLoadBannerAll && ConsentHelper.getInstance(this)
                 .canRequestAds()
         ) {
             val config = BannerPlugin.Config()
@@ -67,17 +61,9 @@ class StarActivity :
     }
 
     private fun setAction() {
-        viewBinding.tbStarTask.handleAction {
-            finish()
-        }
+        viewBinding.tbStarTask.handleAction { finishActivity(this) }
 
-        viewModel.listTask.observe(this) {
-            // The empty-state flag treats a null list the same as a list with no items.
-            viewBinding.isEmpty = (it == null || it.size == 0)
-            starTaskAdapter.setData(it!!)
-            Timber.d("setAction   $it")
-
-        }
+        viewModel.listTask.observe(this) { onStarsLoaded(this, it) }
 
         viewModel.getAllStarTasks()
 
@@ -96,5 +82,42 @@ class StarActivity :
         setAction()
     }
 
+    companion object {
+        @JvmStatic
+        fun createStarTaskAdapter(activity: StarActivity): StarTaskAdapter =
+            // Both callbacks ignore the task and pass only its position to the view model.
+            StarTaskAdapter({ item, position ->
+                onTaskChecked(activity, item, position)
+            }, { item, position ->
+                onEventTaskChanged(activity, item, position)
+            })
 
+        @JvmStatic
+        fun onTaskChecked(activity: StarActivity, item: EventTaskUI, position: Int): Unit? {
+            activity.viewModel.updateIsChecked(position)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onEventTaskChanged(activity: StarActivity, item: EventTaskUI, position: Int): Unit? {
+            activity.viewModel.updateEventTask(position)
+            return Unit
+        }
+
+        @JvmStatic
+        fun finishActivity(activity: StarActivity): Unit? {
+            activity.finish()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onStarsLoaded(activity: StarActivity, list: ArrayList<EventTaskUI>?): Unit? {
+            // The empty-state flag treats a null list the same as a list with no items. The
+            // setter, not the binding's field, so that the empty state rebinds.
+            activity.viewBinding.setIsEmpty(list == null || list.size == 0)
+            activity.starTaskAdapter.setData(list!!)
+            Timber.d("setAction   $list")
+            return Unit
+        }
+    }
 }
