@@ -99,7 +99,8 @@ class ManageCategoryViewModel @Inject constructor(
     /** Deletes the category and its tasks. */
     fun deleteCategory(category: TabCategory) {
         val entity = CategoryEntity(category.id, category.name, category.position, category.color)
-        manageCatRepo.deleteCategory(entity)
+        manageCatRepo.deleteTasksOfCategory(category.id)
+            .andThen(manageCatRepo.deleteCategory(entity))
             .andThen(manageCatRepo.getAllCategories())
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
@@ -110,7 +111,7 @@ class ManageCategoryViewModel @Inject constructor(
     }
 
     private fun countTasks() {
-        newTaskRepo.getAllEventTasks()
+        newTaskRepo.getAllTasks()
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribeBy(

@@ -12,7 +12,7 @@ interface ManageCategoryRepository {
 
     fun getCategoryById(id: Long): Maybe<CategoryEntity>
 
-    /** Emits the new category's id. */
+    /** Saves a category (id 0: a new one) and hands out its id. */
     fun insertCategory(category: CategoryEntity): Single<Long>
 
     fun updateCategory(category: CategoryEntity): Completable
@@ -20,6 +20,8 @@ interface ManageCategoryRepository {
     /** Stores each category as given, e.g. with its new position after a reorder. */
     fun updateCategories(categories: List<CategoryEntity>): Completable
 
-    /** Deletes the category and every task in it. */
+    /** Deletes every task in the category. */
+    fun deleteTasksOfCategory(categoryId: Long): Completable
+
     fun deleteCategory(category: CategoryEntity): Completable
 }

@@ -24,6 +24,7 @@ class ManageCategoryRepositoryImpl @Inject constructor(
     override fun updateCategories(categories: List<CategoryEntity>): Completable =
         Completable.concat(categories.map { categoryDao.update(it) })
 
-    override fun deleteCategory(category: CategoryEntity): Completable =
-        eventTaskDao.deleteTaskByCateId(category.id).andThen(categoryDao.delete(category))
+    override fun deleteTasksOfCategory(categoryId: Long): Completable = eventTaskDao.deleteTaskByCateId(categoryId)
+
+    override fun deleteCategory(category: CategoryEntity): Completable = categoryDao.delete(category)
 }

@@ -38,31 +38,22 @@ data class EventTaskUI(
     var isSelected: Boolean = false,
     var isTextComplete: Boolean = false,
 ) : UiModel(), Parcelable {
+
+    /** The stored task this row shows (the list's own fields dropped). */
+    fun toEntity(): EventTaskEntity = EventTaskEntity(
+        id ?: 0, categoryId, name, dueDate, repeat, notes, flagType, isStar, isCompleted, dateComplete,
+        isNote, hasFile, hasReminder, hasSubTask, timeStatus, dateStatus, usedCreateNote, iconSample,
+        isSample, idTemPlate, isCalender, selectedDays
+    )
+
     companion object {
-        /** A plain row (no header or footer state) showing a stored task. */
-        fun newInstance(entity: EventTaskEntity): EventTaskUI = EventTaskUI(
-            id = entity.id,
-            categoryId = entity.categoryId,
-            name = entity.name,
-            dueDate = entity.dueDate,
-            repeat = entity.repeat,
-            notes = entity.notes,
-            flagType = entity.flagType,
-            isStar = entity.isStar,
-            isCompleted = entity.isCompleted,
-            dateComplete = entity.dateComplete,
-            isNote = entity.isNote,
-            hasFile = entity.hasFile,
-            hasReminder = entity.hasRemind,
-            hasSubTask = entity.hasSubTask,
-            timeStatus = entity.timeStatus,
-            dateStatus = entity.dateStatus,
-            usedCreateNote = entity.usedCreateNote,
-            iconSample = entity.iconSample,
-            isSample = entity.isSample,
-            idTemPlate = entity.templateId,
-            isCalender = entity.isCalender,
-            selectedDays = entity.selectedDays
-        )
+        /** A row of the stored task entity, in group typeTask, shown (isSelected). */
+        fun newInstance(entity: EventTaskEntity, typeTask: Int = 0): EventTaskUI = with(entity) {
+            EventTaskUI(
+                id, categoryId, name, dueDate, repeat, notes, flagType, isStar, isCompleted, dateComplete,
+                isNote, hasFile, hasRemind, hasSubTask, timeStatus, dateStatus, usedCreateNote, iconSample,
+                isSample, templateId, isCalender, selectedDays, typeTask = typeTask, isSelected = true
+            )
+        }
     }
 }
