@@ -2,6 +2,7 @@ package com.elvifen.todo_list.ui.setting
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.ads.nativead.NativeAd
@@ -43,38 +44,8 @@ class DateAndTimeFormatActivity :
 
     private fun setupAction() {
         viewBinding.apply {
-            cusTomToolbar.handleAction {
-                finish()
-            }
-            btnSave.setOnClickListener {
-                // The codes written here must match the cases read back in setView: 1 is 24h, 2 is
-                // 12h and 3 is default. If no button is checked, the stored value stays as it was.
-                if (rb24h.isChecked) {
-                    AppPrefs.saveTimeFormat(1)
-                } else if (rb12h.isChecked) {
-                    AppPrefs.saveTimeFormat(2)
-                } else if (rbDefault.isChecked) {
-                    AppPrefs.saveTimeFormat(3)
-                }
-
-                // These strings must match the when cases in setView exactly. Otherwise the group
-                // is shown cleared the next time the screen opens.
-                if (rbYmd.isChecked) {
-                    AppPrefs.saveOptionDay("YEAR_MONTH_DAY")
-                } else if (rbDmy.isChecked) {
-                    AppPrefs.saveOptionDay("DAY_MONTH_YEAR")
-                } else if (rbMdy.isChecked) {
-                    AppPrefs.saveOptionDay("MONTH_DAY_YEAR")
-                }
-
-                // A local broadcast only reaches receivers in this process that are registered for
-                // the same action string.
-                sendIntentUpdateWidget()
-
-                // Goes on to MainActivity instead of returning to whatever screen opened this one.
-                startActivity(Intent(this@DateAndTimeFormatActivity, MainActivity::class.java))
-                finish()
-            }
+            cusTomToolbar.handleAction { onToolbarBack(this@DateAndTimeFormatActivity) }
+            btnSave.setOnClickListener { onSaveClick(this, this@DateAndTimeFormatActivity, it) }
         }
     }
 
@@ -194,6 +165,47 @@ class DateAndTimeFormatActivity :
         } else {
             viewBinding.frNativeAds.removeAllViews()
             viewBinding.frNativeAds.gone()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onToolbarBack(activity: DateAndTimeFormatActivity): Unit? {
+            activity.finish()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSaveClick(binding: ActivityDateAndTimeFormatBinding, activity: DateAndTimeFormatActivity, view: View) {
+            binding.apply {
+                // The codes written here must match the cases read back in setView: 1 is 24h, 2 is
+                // 12h and 3 is default. If no button is checked, the stored value stays as it was.
+                if (rb24h.isChecked) {
+                    AppPrefs.saveTimeFormat(1)
+                } else if (rb12h.isChecked) {
+                    AppPrefs.saveTimeFormat(2)
+                } else if (rbDefault.isChecked) {
+                    AppPrefs.saveTimeFormat(3)
+                }
+
+                // These strings must match the when cases in setView exactly. Otherwise the group
+                // is shown cleared the next time the screen opens.
+                if (rbYmd.isChecked) {
+                    AppPrefs.saveOptionDay("YEAR_MONTH_DAY")
+                } else if (rbDmy.isChecked) {
+                    AppPrefs.saveOptionDay("DAY_MONTH_YEAR")
+                } else if (rbMdy.isChecked) {
+                    AppPrefs.saveOptionDay("MONTH_DAY_YEAR")
+                }
+
+                // A local broadcast only reaches receivers in this process that are registered for
+                // the same action string.
+                activity.sendIntentUpdateWidget()
+
+                // Goes on to MainActivity instead of returning to whatever screen opened this one.
+                activity.startActivity(Intent(activity, MainActivity::class.java))
+                activity.finish()
+            }
         }
     }
 }

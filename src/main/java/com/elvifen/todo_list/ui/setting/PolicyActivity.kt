@@ -22,9 +22,7 @@ class PolicyActivity :
     override fun initView(savedInstanceState: Bundle?) {
         UtilsJ.hideNavigationBar(window)
         UtilsJ.setStatusBar(window, R.color.main_screen, true)
-        viewBinding.tbPolicy.handleAction {
-            finish()
-        }
+        viewBinding.tbPolicy.handleAction { onToolbarBack(this) }
         viewBinding.apply {
             webView.settings.javaScriptEnabled = true
             webView.loadUrl("https://app.example/policy/")
@@ -38,5 +36,13 @@ class PolicyActivity :
     override fun onResume() {
         super.onResume()
         AppOpenManager.getInstance().disableAppResumeWithActivity(PolicyActivity::class.java)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onToolbarBack(activity: PolicyActivity): Unit? {
+            activity.finish()
+            return Unit
+        }
     }
 }
