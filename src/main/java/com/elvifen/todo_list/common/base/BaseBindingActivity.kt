@@ -29,6 +29,7 @@ import com.elvifen.todo_list.common.extension.changeContextByLanguageCode
 import com.elvifen.todo_list.common.extension.gone
 import com.elvifen.todo_list.common.utils.PermissionUtils
 import com.elvifen.todo_list.ui.common.LoadingDialog
+import com.elvifen.todo_list.ui.permisiondialog.BatteryPermissionDialog
 import com.elvifen.todo_list.ui.permisiondialog.NotifyPermissionDialog
 import com.elvifen.todo_list.ui.permisiondialog.OverlayPermissionDialog
 
@@ -152,20 +153,28 @@ abstract class BaseBindingActivity<ViewModel : BaseViewModel, ViewBinding : View
             )
         }
     }
+
+    fun requestBatteryPermission() {
+        if (!PermissionUtils.checkBatteryPermission(this)) {
+            BatteryPermissionDialog({ launchIgnoreBatteryFor(this) }, { doNothingBatteryDialog() }).show(
+                supportFragmentManager, "javaClass"
+            )
+        }
+    }
     companion object {
-        private fun notificationIntentOf(activity: BaseBindingActivity<*, *>): Intent {
+        fun notificationIntentOf(activity: BaseBindingActivity<*, *>): Intent {
             val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
             return intent
         }
 
-        private fun ignoreBatteryIntentOf(activity: BaseBindingActivity<*, *>): Intent {
+        fun ignoreBatteryIntentOf(activity: BaseBindingActivity<*, *>): Intent {
             val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
             intent.data = Uri.parse("package:" + activity.packageName)
             return intent
         }
 
-        private fun overlayIntentOf(activity: BaseBindingActivity<*, *>): Intent {
+        fun overlayIntentOf(activity: BaseBindingActivity<*, *>): Intent {
             return Intent(
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:${activity.packageName}")
             )

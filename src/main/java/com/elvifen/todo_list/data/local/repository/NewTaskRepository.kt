@@ -1,5 +1,6 @@
 package com.elvifen.todo_list.data.local.repository
 
+import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.model.FileAudioEntity
 import com.elvifen.todo_list.data.local.model.ReminderTimeEntity
@@ -40,4 +41,8 @@ interface NewTaskRepository {
     fun getReminderTimes(taskId: Long): Maybe<List<ReminderTimeEntity>>
 
     fun deleteReminderTimes(taskId: Long): Completable
+    /** The categories, for the widget settings' category popup. */
+    fun getAllCategories(): Maybe<List<CategoryEntity>>
+
+    fun getCategoryById(id: Long): Maybe<CategoryEntity>
 }
