@@ -19,5 +19,12 @@ class ManageCategoryRepositoryImpl @Inject constructor(
 
     override fun insertCategory(category: CategoryEntity): Single<Long> = categoryDao.insert(category)
 
+    override fun updateCategory(category: CategoryEntity): Completable = categoryDao.update(category)
+
+    override fun updateCategories(categories: List<CategoryEntity>): Completable =
+        Completable.concat(categories.map { categoryDao.update(it) })
+
+    override fun deleteTasksOfCategory(categoryId: Long): Completable = eventTaskDao.deleteTaskByCateId(categoryId)
+
     override fun deleteCategory(category: CategoryEntity): Completable = categoryDao.delete(category)
 }
