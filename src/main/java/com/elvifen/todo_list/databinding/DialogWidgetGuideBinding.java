@@ -3,6 +3,7 @@ package com.elvifen.todo_list.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,29 @@ import androidx.databinding.ViewDataBinding;
 import com.elvifen.todo_list.AppResources;
 
 /**
- * Abstract binding for dialog_widget_guide (the widget guide dialog). No code reads a view of it yet, so it holds the root only.
+ * Abstract binding for dialog_widget_guide (the widget guide dialog): the three steps and the
+ * close text. The layout declares no variables.
  */
 public abstract class DialogWidgetGuideBinding extends ViewDataBinding {
-  public DialogWidgetGuideBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final TextView tvGotIt;
+
+  @NonNull
+  public final TextView tvStepOne;
+
+  @NonNull
+  public final TextView tvStepThree;
+
+  @NonNull
+  public final TextView tvStepTwo;
+
+  public DialogWidgetGuideBinding(Object _bindingComponent, View _root, TextView tvGotIt,
+      TextView tvStepOne, TextView tvStepThree, TextView tvStepTwo) {
     super(_bindingComponent, _root, 0);
+    this.tvGotIt = tvGotIt;
+    this.tvStepOne = tvStepOne;
+    this.tvStepThree = tvStepThree;
+    this.tvStepTwo = tvStepTwo;
   }
 
   @NonNull

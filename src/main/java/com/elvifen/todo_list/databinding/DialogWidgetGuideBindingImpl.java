@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvifen.todo_list.AppResources;
 
 /**
- * Binding for dialog_widget_guide: root only, no variables.
+ * Binding for dialog_widget_guide: four views with ids, no variables.
  */
 public class DialogWidgetGuideBindingImpl extends DialogWidgetGuideBinding {
 
@@ -21,16 +21,26 @@ public class DialogWidgetGuideBindingImpl extends DialogWidgetGuideBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Views with ids take slots 1 to 4. Slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.id.tvStepOne, 1);
+        sViewsWithIds.put(AppResources.id.tvStepTwo, 2);
+        sViewsWithIds.put(AppResources.id.tvStepThree, 3);
+        sViewsWithIds.put(AppResources.id.tvGotIt, 4);
     }
     @NonNull
     private final View mboundView0;
 
     public DialogWidgetGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogWidgetGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -77,10 +77,10 @@ class WidgetSettingViewModel @Inject constructor(
 
     fun updateShowCompleted(showCompleted: Boolean) = update(current().copy(showCompleted = showCompleted))
 
-    /** null: every category. */
-    fun updateCategory(newCategory: CategoryEntity?) {
-        category.value = newCategory
-        update(current().copy(categoryId = newCategory?.id ?: -1))
+    /** A category with id -1 stands for every category. */
+    fun updateCategory(newCategory: CategoryEntity) {
+        category.value = newCategory.takeIf { it.id != -1L }
+        update(current().copy(categoryId = newCategory.id))
     }
 
     fun save() {
