@@ -26,6 +26,7 @@ object AppPrefs {
     private const val KEY_WIDGET_CATEGORY_ID = "widget_category_id"
     private const val KEY_WIDGET_SHOW_COMPLETED = "widget_show_completed"
     private const val KEY_LANGUAGE_CODE = "language_code"
+    private const val KEY_ARRANGE_TASK = "arrange_task"
 
     private lateinit var appContext: Context
     private lateinit var prefs: SharedPreferences
@@ -113,4 +114,8 @@ object AppPrefs {
     var languageCode: String?
         get() = prefs.getString(KEY_LANGUAGE_CODE, null)
         set(value) = prefs.edit { putString(KEY_LANGUAGE_CODE, value) }
+    /** How task lists are sorted: 0 = by due date (the default), 1 = name A to Z, 2 = name Z to A. */
+    var arrangeTask: Int
+        get() = prefs.getInt(KEY_ARRANGE_TASK, 0)
+        set(value) = prefs.edit { putInt(KEY_ARRANGE_TASK, value) }
 }

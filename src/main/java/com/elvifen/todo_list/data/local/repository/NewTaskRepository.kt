@@ -37,6 +37,10 @@ interface NewTaskRepository {
 
     fun insertTimeLists(timeLists: List<TimeListsEntity>): Completable
 
+    /** A task's reminders, earliest first. */
+    fun getReminderTimes(taskId: Long): Maybe<List<ReminderTimeEntity>>
+
+    fun deleteReminderTimes(taskId: Long): Completable
     /** The categories, for the widget settings' category popup. */
     fun getAllCategories(): Maybe<List<CategoryEntity>>
 

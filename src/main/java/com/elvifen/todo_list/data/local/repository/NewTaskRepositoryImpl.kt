@@ -62,6 +62,11 @@ class NewTaskRepositoryImpl @Inject constructor(
     override fun insertTimeLists(timeLists: List<TimeListsEntity>): Completable =
         timeListsDao.insertTimeList(timeLists)
 
+    override fun getReminderTimes(taskId: Long): Maybe<List<ReminderTimeEntity>> =
+        reminderTimeDao.getReminderTimesByEventTaskId(taskId)
+
+    override fun deleteReminderTimes(taskId: Long): Completable =
+        reminderTimeDao.deleteReminderTimesByEventTaskId(taskId)
     override fun getAllCategories(): Maybe<List<CategoryEntity>> = categoryDao.getAllCategories()
 
     override fun getCategoryById(id: Long): Maybe<CategoryEntity> = categoryDao.getCategoryById(id)
