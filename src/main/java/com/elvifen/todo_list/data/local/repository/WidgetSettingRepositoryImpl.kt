@@ -23,10 +23,10 @@ class WidgetSettingRepositoryImpl @Inject constructor(
         eventTaskDao.getAllEventTasks().defaultIfEmpty(emptyList()).map { tasks ->
             val shown = tasks.filter { isInCategory(it, setting.categoryId) && isInTimeScope(it, setting.timeScope) }
             val (completed, open) = shown.partition { it.isCompleted }
-            val rows = open.sortedBy { it.dueDate ?: Long.MAX_VALUE }.mapTo(ArrayList()) { it.toEventTaskUI() }
+            val rows = open.sortedBy { it.dueDate ?: Long.MAX_VALUE }.mapTo(ArrayList()) { EventTaskUI.newInstance(it) }
             if (setting.showCompleted && completed.isNotEmpty()) {
                 rows.add(EventTaskUI(name = completedTitle, isTitle = true, isTextComplete = true))
-                completed.sortedByDescending { it.dateComplete }.mapTo(rows) { it.toEventTaskUI() }
+                completed.sortedByDescending { it.dateComplete }.mapTo(rows) { EventTaskUI.newInstance(it) }
             }
             rows
         }
@@ -59,10 +59,4 @@ class WidgetSettingRepositoryImpl @Inject constructor(
         val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, days) }
         return task.dateStatus != 1 && due >= start.timeInMillis && due < end.timeInMillis
     }
-
-    private fun EventTaskEntity.toEventTaskUI() = EventTaskUI(
-        id, categoryId, name, dueDate, repeat, notes, flagType, isStar, isCompleted, dateComplete,
-        isNote, hasFile, hasRemind, hasSubTask, timeStatus, dateStatus, usedCreateNote, iconSample,
-        isSample, templateId, isCalender, selectedDays
-    )
 }
