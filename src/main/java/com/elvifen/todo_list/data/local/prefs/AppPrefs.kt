@@ -28,7 +28,9 @@ object AppPrefs {
     private const val KEY_LANGUAGE_CODE = "language_code"
     private const val KEY_ARRANGE_TASK = "arrange_task"
 
-    private lateinit var appContext: Context
+    /** The application context init was given; NotificationController posts and cancels with it. */
+    lateinit var appContext: Context
+        private set
     private lateinit var prefs: SharedPreferences
 
     fun init(context: Context) {
