@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.nativead.NativeAd
@@ -39,6 +40,9 @@ import com.elvifen.todo_list.ui.permisiondialog.OverlayPermissionDialog
 import com.elvifen.todo_list.ui.task.ListTaskActivity
 import com.elvifen.todo_list.util.AdsConfig
 import dagger.hilt.android.AndroidEntryPoint
+import app.prinolia.PermissionClickListener
+import app.prinolia.PermissionDialogSupplier
+import app.prinolia.PermissionResultForwarder
 
 @AndroidEntryPoint
 class BottomSheetPermissionDialog(private val onDismiss: () -> Unit) : BottomSheetDialogFragment() {
@@ -49,88 +53,28 @@ class BottomSheetPermissionDialog(private val onDismiss: () -> Unit) : BottomShe
      * before the fragment reaches STARTED.
      */
     private val notificationPermissionIntent =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            disableCLick()
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), forwardResult(1))
     private val notificationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-            if (isGranted) {
-                disableCLick()
-                Log.d("dncAds", "disable click and granted notify")
-            } else {
-                // On denial, an alert offers a route to the app details screen. Its result goes to
-                // openSettingResult.
-                showAlert(
-                    requireContext(),
-                    getString(R.string.permission),
-                    getString(R.string.content_permission)
-                ) {
-                    // Send the user to the app details screen to grant the permission manually
-                    val intent = Intent()
-                    intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                    intent.data = Uri.parse("package:com.todolist.reminders.todo.dailyplanner")
-                    // Every external launch in this class first calls disableAppResumeWithActivity
-                    // for both activities.
-                    AppOpenManager.getInstance()
-                        .disableAppResumeWithActivity(MainActivity::class.java)
-                    AppOpenManager.getInstance()
-                        .disableAppResumeWithActivity(ListTaskActivity::class.java)
-                    openSettingResult.launch(intent)
-                }
-
-                Log.d(
-                    "dncAds",
-                    "request permission notify: granted ${
-                        PermissionUtils.checkNotifyPermission(
-                            requireContext()
-                        )
-                    }"
-                )
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), forwardResult(2))
     private var overlayPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (PermissionUtils.checkOverlayPermission(requireContext())) {
-                disableCLick()
-            } else {
-                // If overlay is still not granted, the ad row is restored without greying out or
-                // dismissing.
-                binding.rlNative.visible()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), forwardResult(3))
+
+    /** The launchers' callbacks, as PermissionResultForwarder routes them by kind. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <O> forwardResult(kind: Int) = PermissionResultForwarder(this, kind) as ActivityResultCallback<O>
 
     /**
      * Lazy because requireContext is not available when the fragment is constructed. It is first
      * read on a click, after attach.
      */
-    private val overlayIntent: Intent by lazy {
-        Intent(
-            Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse(
-                "package:" + requireContext().packageName
-            )
-        )
-    }
-    private val ignoreBatteryIntent: Intent by lazy {
-        Intent(
-            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
-            Uri.parse("package:" + requireContext().packageName)
-        )
-    }
+    private val overlayIntent: Intent by lazy { PermissionDialogSupplier(this, 1).invoke() as Intent }
+    private val ignoreBatteryIntent: Intent by lazy { PermissionDialogSupplier(this, 2).invoke() as Intent }
     /**
      * Only dismisses when all three permissions are granted. Otherwise the rows keep their
      * previous state.
      */
     private val openSettingResult =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            binding.rlNative.visible()
-            if (PermissionUtils.checkNotifyPermission(requireContext()) &&
-                PermissionUtils.checkOverlayPermission(requireContext()) && PermissionUtils.checkBatteryPermission(
-                    requireContext()
-                )
-            ) {
-                dismiss()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), forwardResult(0))
 
     /**
      * Shared re-check after any permission attempt. It also restores the ad row that the launch
@@ -166,7 +110,7 @@ class BottomSheetPermissionDialog(private val onDismiss: () -> Unit) : BottomShe
     private fun showAdsNativeAll() {
         // Ads load only when the config flag is on and consent allows requests. Otherwise the
         // container is emptied and hidden.
-        if (AdsConfig.isLoadNativePopupPermission() && ConsentHelper.getInstance(requireActivity()).canRequestAds()) {
+        if (AdsConfig.isLoadNativePopupPermission && ConsentHelper.getInstance(requireActivity()).canRequestAds()) {
             Admob.getInstance().loadNativeAd(
                 requireActivity(),
                 getString(R.string.native_popup_permission),
@@ -219,44 +163,9 @@ class BottomSheetPermissionDialog(private val onDismiss: () -> Unit) : BottomShe
 
     private fun setAction() {
         // A tap on an already granted row does nothing.
-        binding.notfication.setOnClickListener { view ->
-            if (!PermissionUtils.checkNotifyPermission(requireContext())) {
-                updateBackgrounds(view)
-                launchNotifySetting()
-                binding.imgPer.setImageResource(R.drawable.img_per_noti)
-            }
-        }
-        binding.floating.setOnClickListener { view ->
-            if (!PermissionUtils.checkOverlayPermission(requireContext())) {
-                updateBackgrounds(view)
-                OverlayPermissionDialog({
-                    AppOpenManager.getInstance()
-                        .disableAppResumeWithActivity(MainActivity::class.java)
-                    AppOpenManager.getInstance()
-                        .disableAppResumeWithActivity(ListTaskActivity::class.java)
-                    overlayPermissionLauncher.launch(overlayIntent)
-                }) { binding.rlNative.visible() }.apply {
-                    // The ad row is hidden while the overlay explanation dialog is open. The
-                    // dialog's second callback shows it again.
-                    binding.rlNative.gone()
-                    show(childFragmentManager, "javaClass")
-                }
-                binding.imgPer.setImageResource(R.drawable.img_per_floating)
-            }
-        }
-        binding.ignoreBattery.setOnClickListener { view ->
-            if (!PermissionUtils.checkBatteryPermission(requireContext())) {
-                updateBackgrounds(view)
-                binding.imgPer.setImageResource(R.drawable.img_per_battery)
-                binding.rlNative.invisible()
-                AppOpenManager.getInstance()
-                    .disableAppResumeWithActivity(MainActivity::class.java)
-                AppOpenManager.getInstance()
-                    .disableAppResumeWithActivity(ListTaskActivity::class.java)
-                // Request code 111 is matched in onActivityResult.
-                startActivityForResult(ignoreBatteryIntent, 111)
-            }
-        }
+        binding.notfication.setOnClickListener(PermissionClickListener(this, 0))
+        binding.floating.setOnClickListener(PermissionClickListener(this, 1))
+        binding.ignoreBattery.setOnClickListener(PermissionClickListener(this, 2))
     }
 
     /**
@@ -310,13 +219,7 @@ class BottomSheetPermissionDialog(private val onDismiss: () -> Unit) : BottomShe
             // it is read immediately.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Handler(
                 Looper.getMainLooper()
-            ).postDelayed({
-                if (PermissionUtils.checkBatteryPermission(requireContext())) {
-                    disableCLick()
-                } else {
-                    binding.rlNative.visible()
-                }
-            }, 1000)
+            ).postDelayed({ onBatteryPermissionResult(this) }, 1000)
             else if (PermissionUtils.checkBatteryPermission(requireContext())) {
                 disableCLick()
             } else {
@@ -328,20 +231,7 @@ class BottomSheetPermissionDialog(private val onDismiss: () -> Unit) : BottomShe
         BottomSheetDialog(requireContext(), R.style.CustomAlertBottomSheet).apply {
             // Once shown, the sheet is forced to wrap-content height and expanded state, so it
             // does not open at peek height.
-            setOnShowListener { dialog: DialogInterface ->
-                val sheetDialog = dialog as BottomSheetDialog
-                val sheet =
-                    sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-                sheet?.let {
-                    val behavior = BottomSheetBehavior.from(it)
-                    // If the view is null, the layout params stay null and only the expanded state
-                    // is applied.
-                    val layoutParams = this@BottomSheetPermissionDialog.view?.layoutParams
-                    layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                    this@BottomSheetPermissionDialog.view?.layoutParams = layoutParams
-                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                }
-            }
+            setOnShowListener { dialog: DialogInterface -> onSheetShown(this@BottomSheetPermissionDialog, dialog) }
         }
 
     override fun onCreateView(
@@ -373,4 +263,157 @@ class BottomSheetPermissionDialog(private val onDismiss: () -> Unit) : BottomShe
         updateUI()
     }
 
+    companion object {
+        @JvmStatic
+        fun onNotificationClick(dialog: BottomSheetPermissionDialog, view: View) {
+            if (!PermissionUtils.checkNotifyPermission(dialog.requireContext())) {
+                dialog.updateBackgrounds(view)
+                dialog.launchNotifySetting()
+                dialog.binding.imgPer.setImageResource(R.drawable.img_per_noti)
+            }
+        }
+
+        @JvmStatic
+        fun onOverlayClick(dialog: BottomSheetPermissionDialog, view: View) {
+            if (!PermissionUtils.checkOverlayPermission(dialog.requireContext())) {
+                dialog.updateBackgrounds(view)
+                OverlayPermissionDialog(
+                    { PermissionDialogSupplier(dialog, 3).invoke() },
+                    { PermissionDialogSupplier(dialog, 4).invoke() }
+                ).apply {
+                    // The ad row is hidden while the overlay explanation dialog is open. The
+                    // dialog's second callback shows it again.
+                    dialog.binding.rlNative.gone()
+                    show(dialog.childFragmentManager, "javaClass")
+                }
+                dialog.binding.imgPer.setImageResource(R.drawable.img_per_floating)
+            }
+        }
+
+        @JvmStatic
+        fun onIgnoreBatteryClick(dialog: BottomSheetPermissionDialog, view: View) {
+            if (!PermissionUtils.checkBatteryPermission(dialog.requireContext())) {
+                dialog.updateBackgrounds(view)
+                dialog.binding.imgPer.setImageResource(R.drawable.img_per_battery)
+                dialog.binding.rlNative.invisible()
+                disableAppResume()
+                // Request code 111 is matched in onActivityResult.
+                @Suppress("DEPRECATION")
+                dialog.startActivityForResult(dialog.ignoreBatteryIntent, 111)
+            }
+        }
+
+        /** Every external launch in this class first turns the resume ad off for both screens. */
+        private fun disableAppResume() {
+            AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
+            AppOpenManager.getInstance().disableAppResumeWithActivity(ListTaskActivity::class.java)
+        }
+
+        /** The denied-notification alert's action: the app details screen, to grant it by hand. */
+        @JvmStatic
+        fun openAppDetailsSettings(dialog: BottomSheetPermissionDialog): Unit? {
+            val intent = Intent()
+            intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+            intent.data = Uri.parse("package:" + dialog.requireContext().packageName)
+            disableAppResume()
+            dialog.openSettingResult.launch(intent)
+            return Unit
+        }
+
+        @JvmStatic
+        fun invokeAction(dialog: BottomSheetPermissionDialog): Intent =
+            Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + dialog.requireContext().packageName))
+
+        @JvmStatic
+        fun createIgnoreBatteryIntent(dialog: BottomSheetPermissionDialog): Intent = Intent(
+            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+            Uri.parse("package:" + dialog.requireContext().packageName)
+        )
+
+        @JvmStatic
+        fun launchOverlaySettings(dialog: BottomSheetPermissionDialog): Unit? {
+            disableAppResume()
+            dialog.overlayPermissionLauncher.launch(dialog.overlayIntent)
+            return Unit
+        }
+
+        @JvmStatic
+        fun showNativeAd(dialog: BottomSheetPermissionDialog): Unit? {
+            dialog.binding.rlNative.visible()
+            return Unit
+        }
+
+        /** Back from the app details screen: the sheet closes once all three are granted. */
+        @JvmStatic
+        fun onOpenSettingResult(dialog: BottomSheetPermissionDialog, result: ActivityResult) {
+            dialog.binding.rlNative.visible()
+            val context = dialog.requireContext()
+            if (PermissionUtils.checkNotifyPermission(context) &&
+                PermissionUtils.checkOverlayPermission(context) && PermissionUtils.checkBatteryPermission(context)
+            ) {
+                dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onNotificationSettingsResult(dialog: BottomSheetPermissionDialog, result: ActivityResult) {
+            dialog.disableCLick()
+        }
+
+        @JvmStatic
+        fun onNotificationPermissionResult(dialog: BottomSheetPermissionDialog, isGranted: Boolean) {
+            if (isGranted) {
+                dialog.disableCLick()
+                Log.d("dncAds", "disable click and granted notify")
+            } else {
+                // On denial, an alert offers a route to the app details screen. Its result goes to
+                // openSettingResult.
+                showAlert(
+                    dialog.requireContext(),
+                    dialog.getString(R.string.permission),
+                    dialog.getString(R.string.content_permission)
+                ) { PermissionDialogSupplier(dialog, 0).invoke() }
+                Log.d(
+                    "dncAds",
+                    "request permission notify: granted ${PermissionUtils.checkNotifyPermission(dialog.requireContext())}"
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onOverlayResult(dialog: BottomSheetPermissionDialog, result: ActivityResult) {
+            if (PermissionUtils.checkOverlayPermission(dialog.requireContext())) {
+                dialog.disableCLick()
+            } else {
+                // If overlay is still not granted, the ad row is restored without greying out or
+                // dismissing.
+                dialog.binding.rlNative.visible()
+            }
+        }
+
+        @JvmStatic
+        fun onBatteryPermissionResult(dialog: BottomSheetPermissionDialog) {
+            if (PermissionUtils.checkBatteryPermission(dialog.requireContext())) {
+                dialog.disableCLick()
+            } else {
+                dialog.binding.rlNative.visible()
+            }
+        }
+
+        /** Once shown, the sheet wraps its content and opens expanded, not at peek height. */
+        @JvmStatic
+        fun onSheetShown(fragment: BottomSheetPermissionDialog, dialog: DialogInterface) {
+            val sheetDialog = dialog as BottomSheetDialog
+            val sheet = sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            sheet?.let {
+                val behavior = BottomSheetBehavior.from(it)
+                // If the view is null, the layout params stay null and only the expanded state
+                // is applied.
+                val layoutParams = fragment.view?.layoutParams
+                layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                fragment.view?.layoutParams = layoutParams
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+    }
 }
