@@ -53,10 +53,10 @@ class NotificationAndReminderActivity :
     private fun showAdsNativeAll() {
         // Ads appear only when the setting allows them and consent permits ad requests. Otherwise
         // the container is emptied and hidden.
-        if (AdsConfig.isLoadNativeSetting() && ConsentHelper.getInstance(this).canRequestAds()) {
-            if (AdsConfig.getNativeAll() != null) {
+        if (AdsConfig.isLoadNativeSetting && ConsentHelper.getInstance(this).canRequestAds()) {
+            if (AdsConfig.nativeAll != null) {
                 // Reuses an already loaded native ad instead of requesting a new one.
-                val nativeAd = AdsConfig.getNativeAll()
+                val nativeAd = AdsConfig.nativeAll
                 if (nativeAd == null) return
                 val adView = AdsConfig.getAdView(
                     this, R.layout.ads_native_small, R.layout.ads_native_small_full_ads
