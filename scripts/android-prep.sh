@@ -47,7 +47,14 @@ unpack() { # $1 = aar file, $2 = class output dir
     # lint.jar, proguard.txt etc. are ignored. classes.jar may be absent (resource-only AAR)
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -f "$j" ] || continue
-      unzip -qo "$j" -d "$2" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' '*.SF' '*.RSA' '*.DSA' >/dev/null 2>&1 || [ $? -eq 11 ]
+      unzip -qo "$j" -d "$2" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' '*.SF' '*.RSA' '*.DSA' \
+        'META-INF/*.kotlin_module' >/dev/null 2>&1 || [ $? -eq 11 ]
+      # Kotlin module files (the index of top-level functions) share names across libraries
+      # (core_release.kotlin_module): each gets its unpack dir's name in front so none is lost
+      local m
+      for m in $(unzip -Z1 "$j" 'META-INF/*.kotlin_module' 2>/dev/null); do
+        mkdir -p "$2/META-INF"; unzip -p "$j" "$m" > "$2/META-INF/${d##*/}_${m##*/}"
+      done
     done
     touch "$stamp"
   fi
