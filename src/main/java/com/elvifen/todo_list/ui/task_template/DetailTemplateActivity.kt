@@ -101,11 +101,16 @@ class DetailTemplateActivity :
     }
 
     companion object {
-        fun finishActivity(activity: DetailTemplateActivity) = activity.finish()
-        fun showMonthTitle(activity: DetailTemplateActivity, month: CalendarMonth) {
-            activity.viewBinding.exFiveMonthYearText.text = month.yearMonth.displayText()
-        }
+        @JvmStatic
+        fun finishActivity(activity: DetailTemplateActivity): Unit? = activity.finish()
 
+        @JvmStatic
+        @JvmName("onMonthScrolled")
+        fun showMonthTitle(activity: DetailTemplateActivity, month: CalendarMonth): Unit? =
+            activity.viewBinding.exFiveMonthYearText.setText(month.yearMonth.displayText())
+
+        @JvmStatic
+        @JvmName("onOptionClick")
         fun onPreviousMonthClicked(activity: DetailTemplateActivity, view: View) {
             // Null until the calendar has laid out a month, in which case the click does nothing.
             // Steps are relative to the first visible month.
@@ -114,20 +119,24 @@ class DetailTemplateActivity :
             }
         }
 
+        @JvmStatic
+        @JvmName("onSetupUiClick")
         fun onNextMonthClicked(activity: DetailTemplateActivity, view: View) {
             activity.viewBinding.exFiveCalendar.findFirstVisibleMonth()?.let {
                 activity.viewBinding.exFiveCalendar.smoothScrollToMonth(it.yearMonth.nextMonth)
             }
         }
 
-        fun showReminderTimes(activity: DetailTemplateActivity, list: List<TimeListsEntity>) {
-            activity.viewBinding.textTime.text = activity.getString(
-                R.string.reminder_at,
-                activity.formatTimeList(activity.toTimeLists(list))
+        @JvmStatic
+        @JvmName("onListObserved")
+        fun showReminderTimes(activity: DetailTemplateActivity, list: List<TimeListsEntity>): Unit? =
+            activity.viewBinding.textTime.setText(
+                activity.getString(R.string.reminder_at, activity.formatTimeList(activity.toTimeLists(list)))
             )
-        }
 
 
+        @JvmStatic
+        @JvmName("onTimeListsSelected")
         fun formatTimeItem(timeFormat: (Int, Int) -> CharSequence, lists: TimeLists): CharSequence {
             return timeFormat(lists.hour, lists.mine)
         }
@@ -136,6 +145,8 @@ class DetailTemplateActivity :
          * The 24-hour form zero-pads, e.g. (7, 5) -> "07:05". Otherwise the 12-hour pattern adds
          * the locale's AM/PM marker, e.g. (19, 5) -> "07:05 PM" in an English locale.
          */
+        @JvmStatic
+        @JvmName("formatHoursAndMinutes")
         fun formatTime(hour: Int, minute: Int): String = when {
             UtilsJ.is24HourView(
                 AppPrefs.timeFormat
@@ -151,15 +162,15 @@ class DetailTemplateActivity :
             }
         }
 
-        fun showPendingCount(activity: DetailTemplateActivity, integer: Int) {
-            activity.viewBinding.tvCountPending.text = integer.toString()
+        @JvmStatic
+        @JvmName("onSelectedIndexChanged")
+        fun showPendingCount(activity: DetailTemplateActivity, integer: Int): Unit? =
+            activity.viewBinding.tvCountPending.setText(integer.toString())
 
-        }
-
-        fun showCompleteCount(activity: DetailTemplateActivity, integer: Int) {
-
-            activity.viewBinding.tvCountComplete.text = integer.toString()
-        }
+        @JvmStatic
+        @JvmName("onSelectedValueChanged")
+        fun showCompleteCount(activity: DetailTemplateActivity, integer: Int): Unit? =
+            activity.viewBinding.tvCountComplete.setText(integer.toString())
     }
 
     private fun toTimeLists(entities: List<TimeListsEntity>): List<TimeLists> {

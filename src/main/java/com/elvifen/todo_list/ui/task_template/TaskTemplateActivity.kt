@@ -30,12 +30,12 @@ class TaskTemplateActivity :
      */
     private var idCategoryInput by Delegates.notNull<Long>()
 
-    private val templateAdapter: TemplateAdapter by lazy { TemplateAdapter { onTemplateClicked(it) } }
+    private val templateAdapter: TemplateAdapter by lazy { handleDismissCallback(this) }
 
     private fun loadInterDetailCategory() {
         // Every branch ends in finish(), so leaving the screen never depends on whether the
         // interstitial loads, shows or is skipped.
-        if (isConsent() && AdsConfig.isLoadInterDetailCategory() && hasNetworkConnection(this) && Application.isSafeShowInter()) {
+        if (isConsent() && AdsConfig.isLoadInterDetailCategory && hasNetworkConnection(this) && Application.isSafeShowInter()) {
             Admob.getInstance().loadAndShowInter(this, getString(R.string.inter_detail_category), true, object : AdCallback() {
                 override fun onAdFailedToLoad(i: LoadAdError) {
                     super.onAdFailedToLoad(i)
@@ -55,7 +55,7 @@ class TaskTemplateActivity :
     private fun onTemplateClicked(item: TemplateUI) {
         // This uses the same gating as the back action, plus isFullAds. The chosen template always
         // opens, whether the ad fails, is dismissed or is never requested.
-        if (isConsent() && AdsConfig.isLoadInterSample() && isFullAds() && hasNetworkConnection(this) && Application.isSafeShowInter()) {
+        if (isConsent() && AdsConfig.isLoadInterSample && isFullAds() && hasNetworkConnection(this) && Application.isSafeShowInter()) {
             Admob.getInstance().loadAndShowInter(this, getString(R.string.inter_sample), true, object : AdCallback() {
                 override fun onAdFailedToLoad(i: LoadAdError) {
                     super.onAdFailedToLoad(i)
@@ -74,7 +74,7 @@ class TaskTemplateActivity :
 
     private fun setAction() {
         viewBinding.apply {
-            tbSample.handleAction { loadInterDetailCategory() }
+            tbSample.handleAction { handleActionTapCallback(this@TaskTemplateActivity) }
         }
     }
 
@@ -91,7 +91,7 @@ class TaskTemplateActivity :
     fun nextActivity(it: TemplateUI) {
         // Id 0 opens a blank CreateNewTaskActivity and passes the category as "KEY_CATEGORY_ID".
         // Any other id opens AddTaskTemplateActivity with the template.
-        if (it.id == 0L) {
+        if (it.id == 0) {
             val intent = Intent(this@TaskTemplateActivity, CreateNewTaskActivity::class.java).apply {
                 putExtra("KEY_CATEGORY_ID", idCategoryInput)
             }
@@ -110,5 +110,17 @@ class TaskTemplateActivity :
         idCategoryInput = intent.getLongExtra("KEY_ID_CATEGORY_TEMPLATE", -1L)
         setRecyclerView()
         setAction()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleActionTapCallback(activity: TaskTemplateActivity): Unit? = activity.loadInterDetailCategory()
+
+        @JvmStatic
+        fun handleDismissCallback(activity: TaskTemplateActivity): TemplateAdapter =
+            TemplateAdapter { onTemplateClick(activity, it) }
+
+        @JvmStatic
+        fun onTemplateClick(activity: TaskTemplateActivity, item: TemplateUI): Unit? = activity.onTemplateClicked(item)
     }
 }

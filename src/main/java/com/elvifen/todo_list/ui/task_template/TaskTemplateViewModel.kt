@@ -8,6 +8,7 @@ import com.elvifen.todo_list.common.base.BaseViewModel
 import com.elvifen.todo_list.common.base.SchedulerProvider
 import com.elvifen.todo_list.common.extension.add
 import com.elvifen.todo_list.data.local.database.dao.TimeListsDao
+import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.model.TimeListsEntity
 import com.elvifen.todo_list.data.local.repository.NewTaskRepositoryImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -70,21 +71,7 @@ class TaskTemplateViewModel @Inject constructor(
             .observeOn(SchedulerProvider.ui())
             .subscribeOn(SchedulerProvider.io())
             .subscribeBy(
-                onSuccess = { eventEntity ->
-                    val dates = eventEntity.map { event ->
-                        event.dueDate?.let {
-                            // Convert milliseconds timestamp to LocalDate
-                            Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
-                        }!!.let {
-                            CalendarDay(
-                                it,
-                                DayPosition.MonthDate
-                            )
-                        }
-                    }
-
-                    _completedDates.value = dates
-                },
+                onSuccess = { handleTemplateList(this, it) },
             ).add(subscriptions)
     }
 
@@ -153,10 +140,8 @@ class TaskTemplateViewModel @Inject constructor(
                 return@map maxCount
             }
             .subscribeBy(
-                onError = { },
-                onSuccess = { maxDays ->
-                    _maxConsecutiveDaysLiveData.value = maxDays
-                }
+                onError = { onMaxConsecutiveDaysError(it) },
+                onSuccess = { handleIdResult(this, it) }
             )
             .addTo(subscriptions)
     }
@@ -174,9 +159,7 @@ class TaskTemplateViewModel @Inject constructor(
         newTaskRepo.getcountTasksByName(templateId)
             .observeOn(SchedulerProvider.ui())
             .subscribeOn(SchedulerProvider.io())
-            .subscribeBy(onSuccess = {
-                _taskCountLiveData.value = it
-            }).add(subscriptions)
+            .subscribeBy(onSuccess = { handleCountResult(this, it) }).add(subscriptions)
     }
 
     /**
@@ -187,11 +170,48 @@ class TaskTemplateViewModel @Inject constructor(
         timeListsDao.getTimeList(eventId)
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onError = {
-                Timber.d("getEventTaskInput - error: ${it.message}")
-            }, onSuccess = {
-                _eventTimeList.postValue(it)
-            }).add(subscriptions)
+            .subscribeBy(onError = { logTimeListError(it) }, onSuccess = { handleTaskList(this, it) }).add(subscriptions)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleIdResult(vm: TaskTemplateViewModel, maxDays: Int): Unit? {
+            vm._maxConsecutiveDaysLiveData.value = maxDays
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleCountResult(vm: TaskTemplateViewModel, count: Int): Unit? {
+            vm._taskCountLiveData.value = count
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleTemplateList(vm: TaskTemplateViewModel, eventEntity: List<EventTaskEntity>): Unit? {
+            val dates = eventEntity.map { event ->
+                event.dueDate?.let {
+                    // Convert milliseconds timestamp to LocalDate
+                    Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
+                }!!.let {
+                    CalendarDay(
+                        it,
+                        DayPosition.MonthDate
+                    )
+                }
+            }
+
+            vm._completedDates.value = dates
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleTaskList(vm: TaskTemplateViewModel, list: List<TimeListsEntity>): Unit? = vm._eventTimeList.postValue(list)
+
+        @JvmStatic
+        fun onMaxConsecutiveDaysError(e: Throwable): Unit? = Unit
+
+        @JvmStatic
+        fun logTimeListError(e: Throwable): Unit? = Timber.d("getEventTaskInput - error: ${e.message}")
     }
 
 }
