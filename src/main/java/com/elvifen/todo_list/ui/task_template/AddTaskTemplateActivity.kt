@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.ListPopupWindow
@@ -61,11 +62,7 @@ class AddTaskTemplateActivity :
 
     private var timeLists: MutableList<TimeLists> = mutableListOf()
 
-    private val listTimeAdapter: ListTimeAdapter by lazy {
-        ListTimeAdapter(arrayListOf(), { timeList, textView ->
-            showTimePicker(timeList, textView)
-        }, { })
-    }
+    private val listTimeAdapter: ListTimeAdapter by lazy { observeViewModelCallback(this) }
 
     private lateinit var categoryAdapter: CategoryArrayAdapter
 
@@ -121,7 +118,7 @@ class AddTaskTemplateActivity :
     private fun loadInterCreateTask(name: String, selectedDays: Set<Int>) {
         // The interstitial is tried only when every condition holds. Otherwise, or when loading
         // fails, nextActivity runs directly, so saving never depends on the ad.
-        if (AdsConfig.isLoadInterCreate() && this.hasNetworkConnection() && isConsent() && isFullAds() && Application.isSafeShowInter()) {
+        if (AdsConfig.isLoadInterCreate && this.hasNetworkConnection() && isConsent() && isFullAds() && Application.isSafeShowInter()) {
             Admob.getInstance().loadAndShowInter(
                 this,
                 getString(R.string.inter_create),
@@ -199,46 +196,11 @@ class AddTaskTemplateActivity :
     }
 
     private fun observeData() {
-        viewModel.getCategory().observe(this) {
-            getViewBinding().category = it
-            // The event LiveData must already hold a value when a category arrives, or the !!
-            // throws.
-            val event = viewModel.getEventTaskLiveData().value!!
-            viewModel.updateEventLiveData(
-                event.copy(
-                    categoryId = it.id
-                )
-            )
-            // The adapter keys selection by Int, so the Long id is narrowed here.
-            categoryAdapter.updateSelectItem(it.id.toInt())
-            idCategoryInput = it.id
-        }
+        viewModel.getCategory().observe(this) { onCategoryChanged(this, it) }
 
-        viewModel.getListCategory().observe(this, {
-            updatePopupData(it!!)
+        viewModel.getListCategory().observe(this) { onCategoryListChanged(this, it) }
 
-        })
-
-
-        // Comparing with == true treats a null value as not inserted.
-        viewModel.isInsertCategorySuccess().observe(this) {
-            if (it == true) {
-                viewModel.getListCategory().value?.let { it1 ->
-                    updatePopupData(it1)
-                    val localBroadcastManager = LocalBroadcastManager.getInstance(this)
-
-                    // Create an Intent with the specified action
-                    val intent1 = Intent().apply {
-                        action = "INSERTED_NEW_CATEGORY"
-                    }
-
-                    // Send the broadcast using LocalBroadcastManager
-                    localBroadcastManager.sendBroadcast(intent1)
-                    sendUpdateTaskFragmentIntent()
-
-                }
-            }
-        }
+        viewModel.isInsertCategorySuccess().observe(this) { onInsertCategorySuccess(this, it) }
     }
 
     private fun initCategoryPopup() {
@@ -248,46 +210,17 @@ class AddTaskTemplateActivity :
             )
         )
         // The initial selection uses the id passed in, which is -1 when no category was given.
-        categoryAdapter = CategoryArrayAdapter(this, idCategoryInput.toInt())
-        {
-            // The row with id -2 opens NewCategoryDialog instead of selecting a category.
-            when (it.id) {
-                -2L -> {
-                    NewCategoryDialog(
-                        insertNewCategory = { newItem ->
-                            viewModel.insertNewCategory(
-                                newItem, getString(
-                                    R.string.no_category
-                                )
-                            )
-                            listPopupWindow.dismiss()
-                        },
-                        dismissListener = {},
-                    ).show(
-                        supportFragmentManager, "javaClass"
-                    )
-                }
-
-                else -> {
-                    viewModel.updateCategory(it)
-                    listPopupWindow.dismiss()
-                }
-            }
-        }
+        categoryAdapter = CategoryArrayAdapter(this, idCategoryInput.toInt()) { onCategoryPopupSelected(this, it) }
     }
 
     private fun setAction() {
         // menu
-        getViewBinding().tbAddTaskTemple.handleAction {
-            finish()
-        }
+        getViewBinding().tbAddTaskTemple.handleAction { handleActionCallback(this) }
         // The 750 ms debounce stops double taps from reopening the popup. listPopupWindow exists
         // only after updatePopupData has run once.
-        getViewBinding().tvCategory.setOnDebounceClickListener(750) {
-            listPopupWindow.show()
-        }
+        getViewBinding().tvCategory.setOnDebounceClickListener(750) { showCategoryPopup(this, it) }
         // add task
-        getViewBinding().addTask.setOnClickListener { addNewTask() }
+        getViewBinding().addTask.setOnClickListener { onAddTaskClicked(this, it) }
 
 
         val textViews = listOf(
@@ -304,35 +237,7 @@ class AddTaskTemplateActivity :
 
         textViews.forEach { textView ->
             checkedStates[textView] = true // Default to checked state
-            textView.setOnClickListener {
-                // A missing entry counts as checked, so the first tap unchecks. This matches
-                // initializeDaysSelection, which marks all seven days selected.
-                val isChecked = !(checkedStates[textView] ?: true)
-                checkedStates[textView] = isChecked
-
-                // Update the visual state of the selected TextView
-                setTextViewBackground(textView, isChecked)
-
-                // Gather checked days into a Set
-                val checkedDays = checkedStates.filterValues { it }.keys
-                // Days map to Calendar constants, Sunday=1 through Saturday=7. For example,
-                // unchecking Monday gives {1,3,4,5,6,7}.
-                val daysSet = checkedDays.map { checkedTextView ->
-                    when (checkedTextView) {
-                        getViewBinding().sunday -> Calendar.SUNDAY
-                        getViewBinding().monday -> Calendar.MONDAY
-                        getViewBinding().tuesday -> Calendar.TUESDAY
-                        getViewBinding().wenday -> Calendar.WEDNESDAY
-                        getViewBinding().thursday -> Calendar.THURSDAY
-                        getViewBinding().friday -> Calendar.FRIDAY
-                        getViewBinding().saturday -> Calendar.SATURDAY
-                        else -> throw IllegalArgumentException("Invalid day")
-                    }
-                }.toSet()
-
-                // Store it in the ViewModel
-                viewModel.setSelectedDays(daysSet)
-            }
+            textView.setOnClickListener(AddTaskTemplateClickListener(checkedStates, textView, this, getViewBinding()))
         }
     }
 
@@ -384,16 +289,16 @@ class AddTaskTemplateActivity :
     private fun showAdsNativeAll() {
         // Without consent, the config flag or full ads, the container is cleared so no stale ad
         // remains.
-        if (AdsConfig.isLoadNativeEditSample() && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds) {
+        if (AdsConfig.isLoadNativeEditSample && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds) {
             when {
                 // A cached nativeAll is reused with the small_new layout. Only when nothing is
                 // cached is a fresh native ad requested.
                 AdsConfig.nativeAll != null -> {
                     AdsConfig.nativeAll?.let { nativeAd ->
                         val adView = AdsConfig.getAdView(
-                            activity = this,
-                            layout = R.layout.ads_native_small_new,
-                            shimmer = R.layout.ads_native_small_new
+                            context = this,
+                            layoutNormal = R.layout.ads_native_small_new,
+                            layoutFullAds = R.layout.ads_native_small_new
                         )
                         getViewBinding().frAds.removeAllViews()
                         ProviderHelper.addAdView(
@@ -416,9 +321,9 @@ class AddTaskTemplateActivity :
 
                             override fun onNativeAdLoaded(nativeAd: NativeAd) {
                                 val adView = AdsConfig.getAdView(
-                                    activity = this@AddTaskTemplateActivity,
-                                    layout = R.layout.ads_native_small,
-                                    shimmer = R.layout.ads_native_small_full_ads
+                                    context = this@AddTaskTemplateActivity,
+                                    layoutNormal = R.layout.ads_native_small,
+                                    layoutFullAds = R.layout.ads_native_small_full_ads
                                 )
                                 getViewBinding().frAds.removeAllViews()
                                 ProviderHelper.addAdView(
@@ -435,9 +340,7 @@ class AddTaskTemplateActivity :
     }
 
     private fun showTimePicker(timeList: TimeLists, textView: TextView) {
-        val dialogTemplate = TimeDialogTemplate(times = timeList, result = {
-            formatTimeText(textView, it)
-        })
+        val dialogTemplate = TimeDialogTemplate(timeLists = timeList, onClickDone = { showTimeText(textView, it) })
         // The tag "javaClass" is shared with NewCategoryDialog, so no time dialog opens while
         // either dialog is showing.
         if (!dialogTemplate.isAdded && supportFragmentManager.findFragmentByTag("javaClass") == null) {
@@ -445,23 +348,6 @@ class AddTaskTemplateActivity :
             // Committing immediately makes the fragment findable by tag, so a quick second tap
             // cannot open a second dialog.
             supportFragmentManager.executePendingTransactions()
-        }
-    }
-
-    private fun formatTimeText(textView: TextView, it: TimeLists) {
-        if (UtilsJ.is24HourView(AppPrefs.timeFormat)) {
-            // For example, hour 7 and minute 5 show as "07:05".
-            val time = String.format("%02d:%02d", it.hour, it.mine)
-            textView.text = time
-        } else {
-            val calendar = Calendar.getInstance()
-            // Only the hour and minute are set, since the format prints nothing else. In an
-            // English locale, hour 19 and minute 5 give "07:05 PM".
-            calendar.set(Calendar.HOUR_OF_DAY, it.hour)
-            calendar.set(Calendar.MINUTE, it.mine)
-            val formattedTime =
-                SimpleDateFormat("hh:mm a", Locale.getDefault()).format(calendar.time)
-            textView.text = formattedTime
         }
     }
 
@@ -478,6 +364,158 @@ class AddTaskTemplateActivity :
 
 
     companion object {
+        @JvmStatic
+        fun observeViewModelCallback(activity: AddTaskTemplateActivity): ListTimeAdapter =
+            ListTimeAdapter(arrayListOf(), { timeList, textView ->
+                showTimePicker(activity, timeList, textView)
+            }, { ignoreTimeClick(it) })
+
+        @JvmStatic
+        fun handleActionCallback(activity: AddTaskTemplateActivity): Unit? = activity.finish()
+
+        @JvmStatic
+        fun showTimePicker(activity: AddTaskTemplateActivity, timeList: TimeLists, textView: TextView): Unit? =
+            activity.showTimePicker(timeList, textView)
+
+        @JvmStatic
+        fun ignoreTimeClick(textView: TextView): Unit? = Unit
+
+        @JvmStatic
+        fun showTimeText(textView: TextView, it: TimeLists): Unit? {
+            if (UtilsJ.is24HourView(AppPrefs.timeFormat)) {
+                // For example, hour 7 and minute 5 show as "07:05".
+                val time = String.format("%02d:%02d", it.hour, it.mine)
+                textView.text = time
+            } else {
+                val calendar = Calendar.getInstance()
+                // Only the hour and minute are set, since the format prints nothing else. In an
+                // English locale, hour 19 and minute 5 give "07:05 PM".
+                calendar.set(Calendar.HOUR_OF_DAY, it.hour)
+                calendar.set(Calendar.MINUTE, it.mine)
+                val formattedTime =
+                    SimpleDateFormat("hh:mm a", Locale.getDefault()).format(calendar.time)
+                textView.text = formattedTime
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAddTaskClicked(activity: AddTaskTemplateActivity, view: View) = activity.addNewTask()
+
+        @JvmStatic
+        fun showCategoryPopup(activity: AddTaskTemplateActivity, view: View): Unit? = activity.listPopupWindow.show()
+
+        @JvmStatic
+        fun onCategoryChanged(activity: AddTaskTemplateActivity, it: CategoryEntity): Unit? {
+            activity.getViewBinding().category = it
+            // The event LiveData must already hold a value when a category arrives, or the !!
+            // throws.
+            val event = activity.viewModel.getEventTaskLiveData().value!!
+            activity.viewModel.updateEventLiveData(
+                event.copy(
+                    categoryId = it.id
+                )
+            )
+            // The adapter keys selection by Int, so the Long id is narrowed here.
+            activity.categoryAdapter.updateSelectItem(it.id.toInt())
+            activity.idCategoryInput = it.id
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCategoryListChanged(activity: AddTaskTemplateActivity, list: ArrayList<CategoryEntity>): Unit? =
+            activity.updatePopupData(list)
+
+        /** Comparing with == true treats a null value as not inserted. */
+        @JvmStatic
+        fun onInsertCategorySuccess(activity: AddTaskTemplateActivity, it: Boolean?): Unit? {
+            if (it == true) {
+                activity.viewModel.getListCategory().value?.let { it1 ->
+                    activity.updatePopupData(it1)
+                    val localBroadcastManager = LocalBroadcastManager.getInstance(activity)
+
+                    // Create an Intent with the specified action
+                    val intent1 = Intent().apply {
+                        action = "INSERTED_NEW_CATEGORY"
+                    }
+
+                    // Send the broadcast using LocalBroadcastManager
+                    localBroadcastManager.sendBroadcast(intent1)
+                    activity.sendUpdateTaskFragmentIntent()
+                }
+            }
+            return Unit
+        }
+
+        /** The row with id -2 opens NewCategoryDialog instead of selecting a category. */
+        @JvmStatic
+        fun onCategoryPopupSelected(activity: AddTaskTemplateActivity, it: CategoryEntity): Unit? {
+            when (it.id) {
+                -2L -> {
+                    NewCategoryDialog(
+                        onClickSave = { newItem -> insertCategoryFromPopup(activity, newItem) },
+                        onDismiss = { returnUnit() },
+                    ).show(
+                        activity.supportFragmentManager, "javaClass"
+                    )
+                }
+
+                else -> {
+                    activity.viewModel.updateCategory(it)
+                    activity.listPopupWindow.dismiss()
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun insertCategoryFromPopup(activity: AddTaskTemplateActivity, newItem: CategoryEntity): Unit? {
+            activity.viewModel.insertNewCategory(newItem, activity.getString(R.string.no_category))
+            activity.listPopupWindow.dismiss()
+            return Unit
+        }
+
+        @JvmStatic
+        fun returnUnit(): Unit? = Unit
+
+        /**
+         * A missing entry counts as checked, so the first tap unchecks. This matches
+         * initializeDaysSelection, which marks all seven days selected.
+         */
+        @JvmStatic
+        fun onDayToggled(
+            checkedStates: LinkedHashMap<TextView, Boolean>,
+            textView: TextView,
+            activity: AddTaskTemplateActivity,
+            binding: ActivityAddTaskTemplateBinding,
+            view: View
+        ) {
+            val isChecked = !(checkedStates[textView] ?: true)
+            checkedStates[textView] = isChecked
+
+            // Update the visual state of the selected TextView
+            activity.setTextViewBackground(textView, isChecked)
+
+            // Gather checked days into a Set
+            val checkedDays = checkedStates.filterValues { it }.keys
+            // Days map to Calendar constants, Sunday=1 through Saturday=7. For example,
+            // unchecking Monday gives {1,3,4,5,6,7}.
+            val daysSet = checkedDays.map { checkedTextView ->
+                when (checkedTextView) {
+                    binding.sunday -> Calendar.SUNDAY
+                    binding.monday -> Calendar.MONDAY
+                    binding.tuesday -> Calendar.TUESDAY
+                    binding.wenday -> Calendar.WEDNESDAY
+                    binding.thursday -> Calendar.THURSDAY
+                    binding.friday -> Calendar.FRIDAY
+                    binding.saturday -> Calendar.SATURDAY
+                    else -> throw IllegalArgumentException("Invalid day")
+                }
+            }.toSet()
+
+            // Store it in the ViewModel
+            activity.viewModel.setSelectedDays(daysSet)
+        }
 
         /**
          * These extra keys must match the ones read in getArgument.

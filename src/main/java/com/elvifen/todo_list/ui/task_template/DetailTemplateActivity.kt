@@ -329,8 +329,8 @@ class DetailTemplateActivity :
 
         }
 
-        viewBinding.exFiveNextMonthImage.setOnClickListener { onNextMonthClicked(this, it) }
-        viewBinding.exFivePreviousMonthImage.setOnClickListener { onPreviousMonthClicked(this, it) }
+        viewBinding.exFiveNextMonthImage.setOnClickListener(DetailTemplateClickListener(this, 0))
+        viewBinding.exFivePreviousMonthImage.setOnClickListener(DetailTemplateClickListener(this, 1))
 
     }
 

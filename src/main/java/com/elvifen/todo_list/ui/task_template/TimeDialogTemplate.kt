@@ -1,8 +1,10 @@
 package com.elvifen.todo_list.ui.task_template
 
+import android.content.DialogInterface
 import android.content.res.Resources
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TimePicker
 
 import com.elvifen.todo_list.AppResources
 import com.elvifen.todo_list.common.base.BaseDialogFragment
@@ -34,30 +36,17 @@ class TimeDialogTemplate(
     private fun handleBackDevice() {
         // Consumes only the release of Back, so the dialog closes once per press. Every other key
         // event returns false.
-        dialog?.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-                dismiss()
-                true
-            } else {
-                false
-            }
-        }
+        dialog?.setOnKeyListener { d, keyCode, event -> onBackKey(this@TimeDialogTemplate, d, keyCode, event) }
     }
 
     private fun setupAction() = with(binding) {
         // Each wheel change is written straight into timeLists, so the object holds the picked
         // time even before Done is pressed.
-        timePicker.setOnTimeChangedListener { _, hourOfDay, minute ->
-            timeLists.hour = hourOfDay
-            timeLists.mine = minute
+        timePicker.setOnTimeChangedListener { picker, hourOfDay, minute ->
+            onTimePickerChanged(this@TimeDialogTemplate, picker, hourOfDay, minute)
         }
-        btnCancel.setOnDebounceClickListener {
-            dismiss()
-        }
-        btnDone.setOnDebounceClickListener {
-            onClickDone(timeLists)
-            dismiss()
-        }
+        btnCancel.setOnDebounceClickListener { onCancelClick(this@TimeDialogTemplate, it) }
+        btnDone.setOnDebounceClickListener { onConfirmClick(this@TimeDialogTemplate, it) }
     }
 
     /**
@@ -69,9 +58,43 @@ class TimeDialogTemplate(
         timePicker.minute = timeLists.mine
         // Runs on every layout pass so the header stays hidden after relayouts. The safe call
         // skips it when no view has that id.
-        timePicker.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        timePicker.addOnLayoutChangeListener { v, l, t, r, b, ol, ot, or, ob ->
+            onLayoutChanged(this@TimeDialogTemplate, v, l, t, r, b, ol, ot, or, ob)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackKey(dialog: TimeDialogTemplate, d: DialogInterface, keyCode: Int, event: KeyEvent): Boolean =
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                dialog.dismiss()
+                true
+            } else {
+                false
+            }
+
+        @JvmStatic
+        fun onTimePickerChanged(dialog: TimeDialogTemplate, picker: TimePicker, hourOfDay: Int, minute: Int) {
+            dialog.timeLists.hour = hourOfDay
+            dialog.timeLists.mine = minute
+        }
+
+        @JvmStatic
+        fun onCancelClick(dialog: TimeDialogTemplate, view: View): Unit? = dialog.dismiss()
+
+        @JvmStatic
+        fun onConfirmClick(dialog: TimeDialogTemplate, view: View): Unit? {
+            dialog.onClickDone(dialog.timeLists)
+            dialog.dismiss()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onLayoutChanged(
+            dialog: TimeDialogTemplate, view: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int
+        ) {
             val systemId: Int = Resources.getSystem().getIdentifier("input_header", "id", "android")
-            val dateView = timePicker.findViewById<View>(systemId)
+            val dateView = dialog.binding.timePicker.findViewById<View>(systemId)
             dateView?.invisible()
         }
     }

@@ -2,6 +2,7 @@ package com.elvifen.todo_list.ui.task_template.adapter
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -37,13 +38,15 @@ class ListTimeViewHolder(
             binding.tetTime.text =  sdf.format(date.time)
         }
         // Reassigned on each bind so a recycled row reports its current item.
-        tetTime.setOnClickListener {
-            onClickItem(item, binding.tetTime)
-        }
+        tetTime.setOnClickListener { onItemClicked(this@ListTimeViewHolder, item, binding, it) }
         binding.executePendingBindings()
     }
 
     companion object {
+        @JvmStatic
+        fun onItemClicked(holder: ListTimeViewHolder, item: TimeLists, binding: RowListTimeBinding, view: View) =
+            holder.onClickItem(item, binding.tetTime)
+
         fun create(
             lists: List<TimeLists>,
             parent: ViewGroup,

@@ -1,6 +1,7 @@
 package com.elvifen.todo_list.ui.task_template.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import com.elvifen.todo_list.AppResources
@@ -20,11 +21,14 @@ class TemplateViewHolder(
         binding.executePendingBindings()
 
         // Replaced on each bind so the click reports the item now shown.
-        root.setOnClickListener { onClickItem(item) }
+        root.setOnClickListener { onItemClicked(this@TemplateViewHolder, item, it) }
 
     }
 
     companion object {
+        @JvmStatic
+        fun onItemClicked(holder: TemplateViewHolder, item: TemplateUI, view: View) = holder.onClickItem(item)
+
         fun create(
             parent: ViewGroup,
             onClickItem: (TemplateUI) -> Unit

@@ -1,11 +1,13 @@
 package com.elvifen.todo_list.ui.task_template.dialog
 
+import android.view.View
 import android.widget.SeekBar
 import androidx.fragment.app.activityViewModels
 import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.base.BaseDialogFragment
 import com.elvifen.todo_list.common.extension.setSizePercent
 import com.elvifen.todo_list.common.utils.DateTimeFormat
+import com.elvifen.todo_list.data.local.model.TimeListsEntity
 import com.elvifen.todo_list.data.local.prefs.AppPrefs
 import com.elvifen.todo_list.databinding.DialogMarkCompleteBinding
 import com.elvifen.todo_list.ui.task.model.EventTaskUI
@@ -34,20 +36,12 @@ class MarkCompleteDialog(
 
     override fun initView() {
         setSizePercent(90)
-        binding.btnSave.setOnClickListener {
-            onClickSave()
-            dismiss()
-        }
-        binding.btnCancel.setOnClickListener {
-            dismiss()
-        }
+        binding.btnSave.setOnClickListener(MarkCompleteClickListener(this, 0))
+        binding.btnCancel.setOnClickListener(MarkCompleteClickListener(this, 1))
         binding.count.text = getString(R.string.count_time,"${1}")
         // Throws if data.id is null, so only tasks with an id can open this dialog.
         viewModel.getTimeList(data.id!!)
-        viewModel.eventTimeList.observe(viewLifecycleOwner) {
-            // Progress runs from 0 to the number of time entries; an empty list gives a max of 0.
-            binding.seekBar.max = it.size
-        }
+        viewModel.eventTimeList.observe(viewLifecycleOwner) { onListLoaded(this, it) }
         binding.seekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
@@ -85,6 +79,22 @@ class MarkCompleteDialog(
             else -> DateFormatter.format(date, DateTimeFormat.DATE_TIME_FORMAT_6)
         }
         binding.txtDateTime.text = text
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmClick(dialog: MarkCompleteDialog, view: View) {
+            dialog.onClickSave()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onCancelClick(dialog: MarkCompleteDialog, view: View) = dialog.dismiss()
+
+        /** Progress runs from 0 to the number of time entries; an empty list gives a max of 0. */
+        @JvmStatic
+        fun onListLoaded(dialog: MarkCompleteDialog, list: List<TimeListsEntity>): Unit? =
+            dialog.binding.seekBar.setMax(list.size)
     }
 
 }
