@@ -111,7 +111,9 @@ class UtilsJTest {
 
     @Test
     fun templatesComeFromTheResourcesWithTheirIcons() {
-        val templates = UtilsJ.getListTemplate(context)
+        val all = UtilsJ.getListTemplate(context)
+        assertEquals(0, all.first().id) // the blank task
+        val templates = all.drop(1)
         assertEquals(9, templates.size)
         templates.forEachIndexed { i, template ->
             assertEquals(i + 1, template.id)

@@ -19,6 +19,7 @@ import com.elvifen.todo_list.ui.task.model.ClockModel
 import com.elvifen.todo_list.ui.task.model.OffsetTimeUI
 import com.elvifen.todo_list.ui.task.model.RepeatOptions
 import com.elvifen.todo_list.ui.task_template.model.TemplateUI
+import com.elvifen.todo_list.ui.task_template.model.TimeLists
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -88,23 +89,40 @@ object UtilsJ {
         }
     }
 
-    /** The template gallery: names, descriptions and reminder texts from resources, ids from 1. */
+    /**
+     * The template gallery: first the blank task (id 0, which opens an empty new task), then the
+     * templates with names, descriptions and reminder texts from resources, ids from 1, each with
+     * its reminder times of day (fresh objects each call: the time dialog edits them in place).
+     */
     @JvmStatic
     fun getListTemplate(context: Context): List<TemplateUI> {
         val names = context.resources.getStringArray(AppResources.array.list_name_template)
         val contents = context.resources.getStringArray(AppResources.array.list_content_template)
         val reminders = context.resources.getStringArray(AppResources.array.list_reminder_template)
-        return names.indices.map { i ->
+        val blank = TemplateUI(
+            id = 0,
+            name = context.getString(AppResources.string.txt_create_your_own_task_here),
+            src = AppResources.drawable.icon_samplate,
+            timeLists = emptyList(),
+        )
+        return listOf(blank) + names.indices.map { i ->
             TemplateUI(
                 id = i + 1,
                 name = names[i],
                 content = contents.getOrNull(i),
                 textReminder = reminders.getOrNull(i),
                 src = TEMPLATE_ICONS.getOrElse(i) { AppResources.drawable.icon_samplate },
-                timeLists = emptyList(),
+                timeLists = TEMPLATE_TIMES.getOrElse(i) { emptyList() }.map { (hour, minute) -> TimeLists(hour, minute) },
             )
         }
     }
+
+    /** Reminder times (hour, minute) of the templates, in the order of list_name_template. */
+    private val TEMPLATE_TIMES = listOf(
+        listOf(8 to 0, 12 to 0, 16 to 0), listOf(7 to 0), listOf(8 to 0, 20 to 0),
+        listOf(21 to 0), listOf(22 to 0), listOf(21 to 30),
+        listOf(15 to 0), listOf(19 to 0), listOf(9 to 0),
+    )
 
     /** A task still to do. */
     @JvmStatic
