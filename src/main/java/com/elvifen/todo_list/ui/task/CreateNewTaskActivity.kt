@@ -190,7 +190,7 @@ class CreateNewTaskActivity :
                     viewModel.updateCategory(category)
                     listPopupWindow.dismiss()
                 } else {
-                    NewCategoryDialog(onclickPositive = { newCategory ->
+                    NewCategoryDialog(onClickSave = { newCategory ->
                         viewModel.insertNewCategory(
                             newCategory,
                             getString(R.string.no_category)
@@ -202,7 +202,7 @@ class CreateNewTaskActivity :
     }
 
     private fun loadBanner() {
-        if (AdsConfig.isLoadBannerAll() && ConsentHelper.getInstance(this).canRequestAds()) {
+        if (AdsConfig.isLoadBannerAll && ConsentHelper.getInstance(this).canRequestAds()) {
             val bannerConfig = BannerPlugin.Config()
             bannerConfig.defaultAdUnitId = getString(R.string.banner_all)
             bannerConfig.defaultBannerType = BannerPlugin.BannerType.Adaptive
@@ -228,7 +228,7 @@ class CreateNewTaskActivity :
     private fun loadInterCreateTask(contentNewTask: String) {
         // All conditions must hold to show the ad. Otherwise the task is saved straight away
         // through nextActivity.
-        if (AdsConfig.isLoadInterCreate() && hasNetworkConnection() && isConsent() && isFullAds() && Application.isSafeShowInter()) {
+        if (AdsConfig.isLoadInterCreate && hasNetworkConnection() && isConsent() && isFullAds() && Application.isSafeShowInter()) {
             Admob.getInstance().loadAndShowInter(
                 this,
                 getString(R.string.inter_create),
@@ -251,7 +251,7 @@ class CreateNewTaskActivity :
     }
 
     private fun loadInterDetailCategory() {
-        if (isConsent() && isFullAds() && AdsConfig.isLoadInterDetailCategory() && hasNetworkConnection() && Application.isSafeShowInter()) {
+        if (isConsent() && isFullAds() && AdsConfig.isLoadInterDetailCategory && hasNetworkConnection() && Application.isSafeShowInter()) {
             Admob.getInstance().loadAndShowInter(
                 this,
                 getString(R.string.inter_detail_category),
@@ -497,7 +497,7 @@ class CreateNewTaskActivity :
             arguments = Bundle().apply {
                 putSerializable("IS_REMIND", mIsRemind)
                 putSerializable("KEY_CLOCK_MODEL", clockModel)
-                putSerializable("KEY_REMIND_TIME_UI", viewModel.listOffsetTimeDefaultLiveData.value)
+                putParcelableArrayList("KEY_REMIND_TIME_UI", viewModel.listOffsetTimeDefaultLiveData.value)
             }
             this.show(this@CreateNewTaskActivity.supportFragmentManager, "javaClass")
         }
@@ -593,7 +593,7 @@ class CreateNewTaskActivity :
     private fun updatePopupData(data: ArrayList<CategoryEntity>) {
         categoryAdapter.setData(data)
         listPopupWindow =
-            CustomListPopupWindowBuilder(this).setAnchor(getViewBinding().tvCategory).setList(data)
+            CustomListPopupWindowBuilder<CategoryEntity>(this).setAnchor(getViewBinding().tvCategory).setList(data)
                 .setBackgroundDrawableRes(R.drawable.round_white_12sp).setAdapter(categoryAdapter)
                 .build()
     }

@@ -31,7 +31,7 @@ class FavoriteActivity : Hilt_FavoriteActivity<MainViewModel, ActivityFavoriteBi
      * category list listCategoryMenu delivers.
      */
     private val favoriteAdapter: FavoriteAdapter by lazy {
-        FavoriteAdapter(listCategory = arrayListOf()) { listItem ->
+        FavoriteAdapter(listTabTitle = arrayListOf()) { listItem ->
             viewModel.listCategoryMenu.observe(this) { category ->
                 this.viewModel.updateDatabase(category, listItem)
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.core.content.IntentCompat
@@ -30,12 +31,16 @@ class ImageActivity : Hilt_ImageActivity<MainViewModel, ActivityImageBinding>(R.
     }
 
     private fun setAction(){
-        viewBinding.icBack.setOnClickListener {
-            finish()
-        }
-        viewBinding.shareImage.setOnClickListener {
-            sharePhoto()
-        }
+        viewBinding.icBack.setOnClickListener(ImageClickListener(this, 0))
+        viewBinding.shareImage.setOnClickListener(ImageClickListener(this, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClicked(activity: ImageActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onShareClicked(activity: ImageActivity, view: View) = activity.sharePhoto()
     }
     private fun sharePhoto() {
         val intent = Intent().apply {

@@ -61,6 +61,7 @@ import com.elvifen.todo_list.ui.task.dialog.ArrangeTaskDialog
 import com.elvifen.todo_list.ui.task.dialog.DeleteDialog
 import com.elvifen.todo_list.ui.task.dialog.date.DateDialog
 import com.elvifen.todo_list.ui.task.model.EventTaskUI
+import com.elvifen.todo_list.ui.task.model.OffsetTimeUI
 import com.elvifen.todo_list.ui.task.model.TabCategory
 import com.elvifen.todo_list.ui.task_template.DetailTemplateActivity
 import com.elvifen.todo_list.ui.task_template.model.TemplateUI
@@ -112,7 +113,7 @@ class ListTaskActivity :
     /**
      * The base context is kept because printTask asks it, not the activity, for the print service.
      */
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         originalContext = newBase
         super.attachBaseContext(newBase)
     }
@@ -329,7 +330,7 @@ class ListTaskActivity :
     }
 
     private fun initAds() {
-        if (AdsConfig.isLoadNativeDetailCategory()) {
+        if (AdsConfig.isLoadNativeDetailCategory) {
             loadNativeAds()
         } else {
             hideAds(viewBinding.nativeAds)
@@ -339,7 +340,7 @@ class ListTaskActivity :
     private fun loadInterAdd() {
         // All four checks must pass before an interstitial is tried. Both the failure callback and
         // onNextAction open the add screen, so navigation happens whatever the ad does.
-        if (AdsConfig.isLoadInterAdd() && hasNetworkConnection() && isConsent() && Application.isSafeShowInter()) {
+        if (AdsConfig.isLoadInterAdd && hasNetworkConnection() && isConsent() && Application.isSafeShowInter()) {
             Admob.getInstance().loadAndShowInter(
                 this,
                 getString(R.string.inter_add),
@@ -518,7 +519,7 @@ class ListTaskActivity :
                         // checks pass. Other items ask the view model for the full task, and the
                         // result arrives in onEventTaskResult.
                         if (item.isSample) {
-                            if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailTask() && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) {
+                            if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailTask && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) {
                                 Admob.getInstance().loadAndShowInter(
                                     listTaskActivity,
                                     listTaskActivity.getString(R.string.inter_detail_task),
@@ -646,7 +647,7 @@ class ListTaskActivity :
 
         internal fun onNavigateToMain(listTaskActivity: ListTaskActivity, it: View) {
             // Every path opens MainActivity; the interstitial, when allowed, only comes first.
-            if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailCategory() && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) Admob.getInstance()
+            if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailCategory && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) Admob.getInstance()
                 .loadAndShowInter(
                     listTaskActivity,
                     listTaskActivity.getString(R.string.inter_detail_category),
@@ -690,7 +691,7 @@ class ListTaskActivity :
             listTaskActivity.mainViewModel.updateStandardWidget()
         }
 
-        internal fun onCalendarDatesChanged(listTaskActivity: ListTaskActivity, input: EventTaskEntity, offsetMinute: ArrayList<Int>) {
+        internal fun onCalendarDatesChanged(listTaskActivity: ListTaskActivity, input: EventTaskEntity, offsetMinute: ArrayList<OffsetTimeUI>) {
             listTaskActivity.viewModel.updateDueDateEventTask(input, offsetMinute)
         }
 
@@ -754,7 +755,7 @@ class ListTaskActivity :
                 Status.SHOW_CALENDAR -> listTaskActivity.showCalender(input!!)
 
                 Status.SHOW_DETAIL_TASK -> {
-                    if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailTask() && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) Admob.getInstance()
+                    if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailTask && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) Admob.getInstance()
                         .loadAndShowInter(
                             listTaskActivity,
                             listTaskActivity.getString(R.string.inter_detail_task),

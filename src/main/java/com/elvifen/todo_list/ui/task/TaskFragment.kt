@@ -17,7 +17,6 @@ import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.util.Admob
 import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.Application
-import com.elvifen.todo_list.common.base.BaseBindingFragment
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
 import com.elvifen.todo_list.common.utils.PermissionUtils
 import com.elvifen.todo_list.databinding.FragmentTaskBinding
@@ -39,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class TaskFragment : BaseBindingFragment<MainViewModel, FragmentTaskBinding>(R.layout.fragment_task) {
+class TaskFragment : Hilt_TaskFragment<MainViewModel, FragmentTaskBinding>(R.layout.fragment_task) {
 
     override val viewModel: MainViewModel by viewModels()
     private var countTaskAll = 0
@@ -91,7 +90,7 @@ class TaskFragment : BaseBindingFragment<MainViewModel, FragmentTaskBinding>(R.l
                     // create screen opens straight away.
                     if (isConsent() && AdsConfig.isLoadInterAdd && hasNetworkConnection(
                             requireActivity()
-                        ) && Application.isSafeShowInter
+                        ) && Application.isSafeShowInter()
                     ) {
                         Admob.getInstance().loadAndShowInter(
                             requireActivity() as AppCompatActivity?,
@@ -112,7 +111,7 @@ class TaskFragment : BaseBindingFragment<MainViewModel, FragmentTaskBinding>(R.l
                                     // task creation.
                                     viewModel.resetLiveDataOfBottomSheet(getString(R.string.no_category))
                                     val intent = Intent(context, CreateNewTaskActivity::class.java)
-                                    intent.putExtra("KEY_CATEGORY_ID", -1)
+                                    intent.putExtra("KEY_CATEGORY_ID", -1L)
                                     activityResult.launch(intent)
                                 }
 
@@ -120,7 +119,7 @@ class TaskFragment : BaseBindingFragment<MainViewModel, FragmentTaskBinding>(R.l
                                     super.onNextAction()
                                     viewModel.resetLiveDataOfBottomSheet(getString(R.string.no_category))
                                     val intent = Intent(context, CreateNewTaskActivity::class.java)
-                                    intent.putExtra("KEY_CATEGORY_ID", -1)
+                                    intent.putExtra("KEY_CATEGORY_ID", -1L)
                                     activityResult.launch(intent)
                                 }
                             })
@@ -128,7 +127,7 @@ class TaskFragment : BaseBindingFragment<MainViewModel, FragmentTaskBinding>(R.l
                     } else {
                         viewModel.resetLiveDataOfBottomSheet(getString(R.string.no_category))
                         val intent = Intent(context, CreateNewTaskActivity::class.java)
-                        intent.putExtra("KEY_CATEGORY_ID", -1)
+                        intent.putExtra("KEY_CATEGORY_ID", -1L)
                         activityResult.launch(intent)
                     }
                 } else {
@@ -163,7 +162,7 @@ class TaskFragment : BaseBindingFragment<MainViewModel, FragmentTaskBinding>(R.l
         // Unlike the other ad paths, this one also requires isLoadFullAds().
         if (isConsent() && AdsConfig.isLoadInterCategory && hasNetworkConnection(
                 requireActivity()
-            ) && Admob.getInstance().isLoadFullAds() && Application.isSafeShowInter
+            ) && Admob.getInstance().isLoadFullAds() && Application.isSafeShowInter()
         ) {
             Admob.getInstance().loadAndShowInter(
                 requireActivity() as AppCompatActivity,
@@ -239,7 +238,7 @@ class TaskFragment : BaseBindingFragment<MainViewModel, FragmentTaskBinding>(R.l
 
     internal fun loadInterHome(e: TabCategory) {
         // If any ad condition fails, the category opens directly with no interstitial.
-        if (!AdsConfig.isLoadInterHome || !isConsent() || !isFullAds() || !hasNetworkConnection(requireActivity()) || !Application.isSafeShowInter) {
+        if (!AdsConfig.isLoadInterHome || !isConsent() || !isFullAds() || !hasNetworkConnection(requireActivity()) || !Application.isSafeShowInter()) {
             tabCateGoryClick(e)
             // This is recorded only after the category screen has been started, on every path.
             tabIdCategory = e.id

@@ -13,7 +13,7 @@ import com.elvifen.todo_list.ui.task.model.TabCategory
 
 class FavoriteAdapter(
     private var listTabTitle: ArrayList<TabCategory>,
-    val onClickItem: List<String>.() -> Unit
+    val onClickItem: (List<String>) -> Unit
 ) : BaseRecyclerAdapter<TabCategory>(listTabTitle) {
     /**
      * Layout params are replaced on every bind so each row spans the parent's full width, whatever

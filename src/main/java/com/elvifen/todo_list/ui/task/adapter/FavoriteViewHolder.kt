@@ -8,7 +8,7 @@ import com.elvifen.todo_list.ui.task.model.TabCategory
 
 class FavoriteViewHolder(
     val binding: RowFavoriteBinding,
-    val onClickItem: List<String>.() -> Unit
+    val onClickItem: (List<String>) -> Unit
 ) : BaseViewHolder<TabCategory>(binding) {
 
     companion object {
