@@ -15,5 +15,13 @@ interface ManageCategoryRepository {
     /** Saves a category (id 0: a new one) and hands out its id. */
     fun insertCategory(category: CategoryEntity): Single<Long>
 
+    fun updateCategory(category: CategoryEntity): Completable
+
+    /** Stores each category as given, e.g. with its new position after a reorder. */
+    fun updateCategories(categories: List<CategoryEntity>): Completable
+
+    /** Deletes every task in the category. */
+    fun deleteTasksOfCategory(categoryId: Long): Completable
+
     fun deleteCategory(category: CategoryEntity): Completable
 }
