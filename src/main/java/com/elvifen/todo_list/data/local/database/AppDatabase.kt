@@ -50,19 +50,25 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         private var instance: AppDatabase? = null
 
+        /** The application the instance belongs to (one a process, save in tests). */
+        @Volatile
+        private var owner: Context? = null
+
         /**
-         * The one database of the process, shared by Hilt and the receivers. Made on the first
+         * The one database of the application, shared by Hilt and the receivers. Made on the first
          * start with the default categories (list_default_category), which the favourites screen
          * of the start lets the user keep or drop.
          */
-        fun getInstance(context: Context): AppDatabase =
-            instance ?: synchronized(this) {
-                instance ?: Room.databaseBuilder(
-                    context.applicationContext, AppDatabase::class.java, DATABASE_NAME
-                ).addCallback(DefaultCategories(context.applicationContext.resources.getStringArray(
+        fun getInstance(context: Context): AppDatabase {
+            val app = context.applicationContext
+            return instance?.takeIf { owner === app } ?: synchronized(this) {
+                instance?.takeIf { owner === app } ?: Room.databaseBuilder(
+                    app, AppDatabase::class.java, DATABASE_NAME
+                ).addCallback(DefaultCategories(app.resources.getStringArray(
                     AppResources.array.list_default_category
-                ))).build().also { instance = it }
+                ))).build().also { instance?.close(); instance = it; owner = app }
             }
+        }
     }
 
     private class DefaultCategories(private val names: Array<String>) : Callback() {
