@@ -30,6 +30,7 @@ import com.google.android.material.chip.Chip
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.CalendarMonth
 import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.core.daysOfWeek
 import com.kizitonwose.calendar.view.MonthDayBinder
 import com.kizitonwose.calendar.view.MonthHeaderFooterBinder
 import com.kizitonwose.calendar.view.ViewContainer
@@ -39,8 +40,6 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
-import java.time.temporal.WeekFields
-import java.util.Locale
 
 /**
  * The due date of a task (argument KEY_EVENT_TASK): a chip (today, tomorrow, in 3 days, this
@@ -113,10 +112,7 @@ class DateDialog(
 
     private fun configureCalendar() {
         val calendar = binding.exFiveCalendar
-        // The week as the locale starts it (kizitonwose's daysOfWeek() is not reachable here: its
-        // Kotlin module file shares androidx.core's name in the unpacked classes).
-        val firstDay = WeekFields.of(Locale.getDefault()).firstDayOfWeek
-        val daysOfWeek = (0L..6L).map { firstDay.plus(it) }
+        val daysOfWeek = daysOfWeek()
         calendar.dayBinder = object : MonthDayBinder<DayViewContainer> {
             override fun create(view: View) = DayViewContainer(this@DateDialog, view)
             override fun bind(container: DayViewContainer, data: CalendarDay) {
