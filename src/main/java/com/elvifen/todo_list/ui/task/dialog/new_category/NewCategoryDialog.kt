@@ -6,12 +6,12 @@ import android.os.Build
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvifen.todo_list.R
-import com.elvifen.todo_list.common.base.BaseDialogFragment
 import com.elvifen.todo_list.common.extension.invisible
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
 import com.elvifen.todo_list.common.extension.setSizePercent
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class NewCategoryDialog(
     private val onClickSave: (CategoryEntity) -> Unit,
     private val onDismiss: () -> Unit = {}
-) : BaseDialogFragment<DialogNewCategoryBinding>() {
+) : Hilt_NewCategoryDialog<DialogNewCategoryBinding>() {
 
     private var isEdit = false
 
@@ -38,11 +38,60 @@ class NewCategoryDialog(
     private var idCategory: Long = -1L
     private var color: Int = -1
 
-    private val colorAdapter by lazy { ColorAdapter { item -> previewColor(item) } }
+    private val colorAdapter by lazy { ColorAdapter { item -> onColorSelected(this, item) } }
 
     companion object {
         const val IS_EDIT = "is_edit"
         const val CATEGORY = "CATEGORY"
+
+        @JvmStatic
+        fun onColorSelected(dialog: NewCategoryDialog, item: CategoryColor): Unit? {
+            dialog.previewColor(item)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onColorIdObserved(dialog: NewCategoryDialog, colorId: Long): Unit? {
+            dialog.color = colorId.toInt()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onColorIdLoaded(dialog: NewCategoryDialog, colorId: Long): Unit? {
+            dialog.color = colorId.toInt()
+            return Unit
+        }
+
+        @JvmStatic
+        fun showColorPicker(dialog: NewCategoryDialog, view: View) {
+            dialog.binding.incColor.rvColor.visible()
+            dialog.setupColorAdapter()
+        }
+
+        @JvmStatic
+        fun onCancelClick(dialog: NewCategoryDialog, view: View) {
+            dialog.viewModel.getColorId(dialog.idCategory)
+            dialog.viewModel.colorId.observe(dialog.viewLifecycleOwner) { onColorIdLoaded(dialog, it) }
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onSaveClick(dialog: NewCategoryDialog, view: View): Unit? {
+            val binding = dialog.binding
+            // Names that are blank after trimming are rejected, and the dialog stays open.
+            if (binding.edtCategoryName.text.toString().trim().isEmpty()) {
+                showToast(dialog.requireContext(), dialog.getString(R.string.cannot_be_empty))
+                return Unit
+            }
+            dialog.onClickSave.invoke(
+                CategoryEntity(
+                    name = binding.edtCategoryName.text.toString().trim(),
+                    color = if (dialog.isEdit) dialog.color else 0
+                )
+            )
+            dialog.dismiss()
+            return Unit
+        }
     }
 
     override fun getLayout(): Int {
@@ -64,10 +113,7 @@ class NewCategoryDialog(
             isEdit = it.getBoolean(IS_EDIT, false)
             binding.tvTitle.text = getString(R.string.edit_category_title)
             binding.incColor.root.visible()
-            binding.incColor.layoutDeffaut.setOnClickListener {
-                binding.incColor.rvColor.visible()
-                setupColorAdapter()
-            }
+            binding.incColor.layoutDeffaut.setOnClickListener(NewCategoryDialogClickListener(this, 1))
         }
         arguments?.let { bundle ->
             val category = if (Build.VERSION.SDK_INT >= 33) {
@@ -84,9 +130,7 @@ class NewCategoryDialog(
         // With no category in the bundle this asks for id -1. When the observer fires, it replaces
         // the colour that was read from the bundle.
         viewModel.getColorId(idCategory)
-        viewModel.colorId.observe(viewLifecycleOwner) {
-            color = it.toInt()
-        }
+        viewModel.colorId.observe(viewLifecycleOwner) { onColorIdObserved(this, it) }
     }
 
     private fun previewColor(item: CategoryColor) {
@@ -129,28 +173,9 @@ class NewCategoryDialog(
             }
 
         })
-        binding.btnCancel.setOnClickListener {
-            viewModel.getColorId(idCategory)
-            viewModel.colorId.observe(viewLifecycleOwner) {
-                color = it.toInt()
-            }
-            dismiss()
-        }
+        binding.btnCancel.setOnClickListener(NewCategoryDialogClickListener(this, 0))
 
-        binding.btnSave.setOnDebounceClickListener {
-            // Names that are blank after trimming are rejected, and the dialog stays open.
-            if (binding.edtCategoryName.text.toString().trim().isEmpty()) {
-                showToast(requireContext(), getString(R.string.cannot_be_empty))
-                return@setOnDebounceClickListener
-            }
-            onClickSave.invoke(
-                CategoryEntity(
-                    name = binding.edtCategoryName.text.toString().trim(),
-                    color = if (isEdit) color else 0
-                )
-            )
-            dismiss()
-        }
+        binding.btnSave.setOnDebounceClickListener { onSaveClick(this, it) }
     }
 
     @SuppressLint("ResourceType")
