@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,6 +20,7 @@ import com.elvifen.todo_list.ui.MainViewModel
 import com.elvifen.todo_list.ui.completeTask.ProviderHelper
 import com.elvifen.todo_list.ui.main.MainActivity
 import com.elvifen.todo_list.ui.task.adapter.FavoriteAdapter
+import com.elvifen.todo_list.ui.task.model.TabCategory
 import com.elvifen.todo_list.util.AdsConfig
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,11 +33,7 @@ class FavoriteActivity : Hilt_FavoriteActivity<MainViewModel, ActivityFavoriteBi
      * category list listCategoryMenu delivers.
      */
     private val favoriteAdapter: FavoriteAdapter by lazy {
-        FavoriteAdapter(listTabTitle = arrayListOf()) { listItem ->
-            viewModel.listCategoryMenu.observe(this) { category ->
-                this.viewModel.updateDatabase(category, listItem)
-            }
-        }
+        FavoriteAdapter(listTabTitle = arrayListOf()) { listItem -> observeCategoryMenu(this, listItem) }
     }
 
     private fun setupCategoryAdapter() {
@@ -45,32 +43,53 @@ class FavoriteActivity : Hilt_FavoriteActivity<MainViewModel, ActivityFavoriteBi
     }
 
     private fun initAction() {
-        viewBinding.icDone.setOnDebounceClickListener {
-            // The check runs whenever listCategoryMenu emits while the activity is started, not
-            // only at the moment of the click.
-            viewModel.listCategoryMenu.observe(this) { listItem ->
-                var count = 0
-                for (item in listItem) {
-                    if (item.isSelected) {
-                        count = (count+1)
-                    }
-                }
-                // At least two selected categories are needed to go on to MainActivity. One or
-                // none shows the custom toast instead.
-                if (count > 1) {
-                    startActivity(Intent(this@FavoriteActivity, MainActivity::class.java))
-                    finish()
-                }else {
-                    showCustomToast(this)
-                }
-            }
-        }
+        viewBinding.icDone.setOnDebounceClickListener { onDoneClicked(this, it) }
     }
 
-    private fun observeData() {
-        // Starts the category load; listCategoryMenu delivers the result to the observer below.
-        viewModel.getALlCategory()
-        viewModel.listCategoryMenu.observe(this) { listItem ->
+    companion object {
+        @JvmStatic
+        fun observeCategoryMenu(activity: FavoriteActivity, listItem: List<String>): Unit? {
+            activity.viewModel.listCategoryMenu.observe(activity) { category ->
+                saveCategoryChanges(activity, listItem, category)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun saveCategoryChanges(activity: FavoriteActivity, listItem: List<String>, category: ArrayList<TabCategory>): Unit? {
+            activity.viewModel.updateDatabase(category, listItem)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onDoneClicked(activity: FavoriteActivity, view: View): Unit? {
+            // The check runs whenever listCategoryMenu emits while the activity is started, not
+            // only at the moment of the click.
+            activity.viewModel.listCategoryMenu.observe(activity) { listItem -> onSelectionConfirmed(activity, listItem) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSelectionConfirmed(activity: FavoriteActivity, listItem: ArrayList<TabCategory>): Unit? {
+            var count = 0
+            for (item in listItem) {
+                if (item.isSelected) {
+                    count = (count+1)
+                }
+            }
+            // At least two selected categories are needed to go on to MainActivity. One or
+            // none shows the custom toast instead.
+            if (count > 1) {
+                activity.startActivity(Intent(activity, MainActivity::class.java))
+                activity.finish()
+            }else {
+                activity.showCustomToast(activity)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun updateCategoryAdapter(activity: FavoriteActivity, listItem: ArrayList<TabCategory>): Unit? {
             for (item in listItem) {
                 // Entries named "Favorites list" are renamed in place before the adapter receives
                 // them, so they display as "Traveling".
@@ -78,8 +97,15 @@ class FavoriteActivity : Hilt_FavoriteActivity<MainViewModel, ActivityFavoriteBi
                     item.name = "Traveling"
                 }
             }
-            favoriteAdapter.setData(listItem, this)
+            activity.favoriteAdapter.setData(listItem, activity)
+            return Unit
         }
+    }
+
+    private fun observeData() {
+        // Starts the category load; listCategoryMenu delivers the result to the observer below.
+        viewModel.getALlCategory()
+        viewModel.listCategoryMenu.observe(this) { listItem -> updateCategoryAdapter(this, listItem) }
     }
 
     private fun loadAdsNativeFavorite(){

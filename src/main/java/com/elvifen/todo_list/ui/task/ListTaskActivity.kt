@@ -121,7 +121,7 @@ class ListTaskActivity :
     override fun initView(savedInstanceState: Bundle?) {
         UtilsJ.hideNavigationBar(window)
         UtilsJ.setStatusBar(window, R.color.main_screen, true)
-        // -1 stands for the "all tasks" tab; getSort, reloadTasks and onTaskListLoaded branch on
+        // -1 stands for the "all tasks" tab; getSort, reloadTasks and onListChanged branch on
         // it, and startAddActivity passes it on unchanged.
         tabIdCategory = intent.extras?.getLong("KEY_LIST_TASK") ?: -1L
         // The adapter is attached and the observers are registered before getSort starts the first
@@ -271,7 +271,7 @@ class ListTaskActivity :
 
     private fun observeData() {
         val viewBinding = this.viewBinding
-        viewModel.listTask.observe(this) { onTaskListLoaded(viewBinding, this, it) }
+        viewModel.listTask.observe(this) { onListChanged(viewBinding, this, it) }
         viewModel.listTaskSearch.observe(this) { onTaskListChanged(viewBinding, this, it) }
         viewModel.eventTaskInputLiveData.observe(this) { onEventTaskResult(this, it) }
         viewModel.duplicate.observe(this) { onEventTaskIgnored(it) }
@@ -466,11 +466,12 @@ class ListTaskActivity :
             )
         }
 
-        internal fun onTaskListChanged(
+        @JvmStatic
+        fun onTaskListChanged(
             viewBinding: ActivityListTaskBinding,
             listTaskActivity: ListTaskActivity,
             it: ArrayList<EventTaskUI>?
-        ) {
+        ): Unit? {
             // This handles search results. The adapter and the swipe callback receive the same
             // list.
             if (it.isNullOrEmpty()) {
@@ -485,9 +486,11 @@ class ListTaskActivity :
             viewBinding.rvTask.visible()
             listTaskActivity.taskAdapter.setData(it!!)
             listTaskActivity.itemTouchHelperCallback.setData(it)
+            return Unit
         }
 
-        internal fun createTaskAdapter(listTaskActivity: ListTaskActivity) =
+        @JvmStatic
+        fun createTaskAdapter(listTaskActivity: ListTaskActivity) =
             TaskAdapter(
                 arrayListOf(), object : OnClickListener {
                     override fun onClick(item: EventTaskUI) {
@@ -547,15 +550,19 @@ class ListTaskActivity :
                 { view, item, position -> onFlagMenuClick(listTaskActivity, view, item, position) },
                 { item, position -> onDeleteRequested(listTaskActivity, position, item) },
                 { item, position -> onUpdateEventTask(listTaskActivity, position, item) },
-                { item, _ ->
-                    listTaskActivity._showStatus = Status.SHOW_CALENDAR
-                    // The status is set before the request so the delivered task opens the date
-                    // dialog.
-                    listTaskActivity.viewModel.getEventTaskInput(item.id!!)
-                }
+                { item, position -> onShowCalendar(listTaskActivity, position, item) }
             )
 
-        internal fun onAddClick(listTaskActivity: ListTaskActivity, it: View) {
+        @JvmStatic
+        fun onShowCalendar(listTaskActivity: ListTaskActivity, position: Int, item: EventTaskUI): Unit? {
+            listTaskActivity._showStatus = Status.SHOW_CALENDAR
+            // The status is set before the request so the delivered task opens the date dialog.
+            listTaskActivity.viewModel.getEventTaskInput(item.id!!)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAddClick(listTaskActivity: ListTaskActivity, it: View): Unit? {
             // All three permissions, notification, overlay and battery, are needed to add a task.
             // Otherwise the native ad is hidden while the permission sheet is open, and the
             // sheet's callback shows it again.
@@ -569,13 +576,15 @@ class ListTaskActivity :
                     listTaskActivity.viewBinding.nativeAds.gone()
                     show(listTaskActivity.supportFragmentManager, "BottomSheetPermissionDialog")
                 }
+            return Unit
         }
 
-        internal fun onTaskListLoaded(
+        @JvmStatic
+        fun onListChanged(
             viewBinding: ActivityListTaskBinding,
             listTaskActivity: ListTaskActivity,
             it: ArrayList<EventTaskUI>?
-        ) {
+        ): Unit? {
             // Both empty-state flags follow the same null-or-empty test.
             viewBinding.isTutorialEmpty = it.isNullOrEmpty()
             viewBinding.isBackgroundEmpty = it.isNullOrEmpty()
@@ -590,43 +599,51 @@ class ListTaskActivity :
             }
             listTaskActivity.taskAdapter.setData(it!!)
             listTaskActivity.itemTouchHelperCallback.setData(it)
+            return Unit
         }
 
-        internal fun onFlagMenuClick(
+        @JvmStatic
+        fun onFlagMenuClick(
             listTaskActivity: ListTaskActivity,
             it: ImageView,
             item: EventTaskUI,
             position: Int
-        ) {
+        ): Unit? {
             // Only the position and the chosen flag type reach the view model; item is not used.
             showPopupMenuFlags(listTaskActivity, it) { flagType ->
                 onFlagSelected(listTaskActivity, position, flagType)
             }
+            return Unit
         }
 
-        internal fun onUpdateEventTask(
+        @JvmStatic
+        fun onUpdateEventTask(
             listTaskActivity: ListTaskActivity,
             position: Int,
             args: EventTaskUI
-        ) {
+        ): Unit? {
             listTaskActivity.viewModel.updateEventTask(position)
+            return Unit
         }
 
 
         internal fun onFlagSelected(listTaskActivity: ListTaskActivity, position: Int, id: Int) {
             listTaskActivity.viewModel.updateFlagType(id, position)
         }
-        internal fun onCategoryTitleChanged(
+        @JvmStatic
+        fun onCategoryTitleChanged(
             viewBinding: ActivityListTaskBinding,
             listTaskActivity: ListTaskActivity,
             it: CategoryEntity
-        ) {
+        ): Unit? {
             viewBinding.title.text = it.name
             // This is cached for the category line in the printed header.
             listTaskActivity.textTitle = it.name
+            return Unit
         }
 
-        internal fun onPrintClick(viewBinding: ActivityListTaskBinding, listTaskActivity: ListTaskActivity, it: View) {
+        @JvmStatic
+        fun onPrintClick(viewBinding: ActivityListTaskBinding, listTaskActivity: ListTaskActivity, it: View): Unit? {
             // The header time and category are written into llPrint before the capture so they
             // appear in the PDF.
             val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
@@ -643,9 +660,11 @@ class ListTaskActivity :
                     }
                 }
             }
+            return Unit
         }
 
-        internal fun onNavigateToMain(listTaskActivity: ListTaskActivity, it: View) {
+        @JvmStatic
+        fun onNavigateToMain(listTaskActivity: ListTaskActivity, it: View): Unit? {
             // Every path opens MainActivity; the interstitial, when allowed, only comes first.
             if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailCategory && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) Admob.getInstance()
                 .loadAndShowInter(
@@ -681,59 +700,75 @@ class ListTaskActivity :
                     )
                 )
             }
+            return Unit
         }
 
-        internal fun onConfirmDelete(listTaskActivity: ListTaskActivity, position: Int, item: EventTaskUI) {
+        @JvmStatic
+        fun onConfirmDelete(listTaskActivity: ListTaskActivity, position: Int, item: EventTaskUI): Unit? {
             // The row is removed from the adapter at once, before the database delete, which is
             // scoped by the current tab id.
             listTaskActivity.taskAdapter.removeItem(position)
             listTaskActivity.viewModel.deleteEventTaskById(item,listTaskActivity.tabIdCategory)
             listTaskActivity.mainViewModel.updateStandardWidget()
+            return Unit
         }
 
-        internal fun onCalendarDatesChanged(listTaskActivity: ListTaskActivity, input: EventTaskEntity, offsetMinute: ArrayList<OffsetTimeUI>) {
+        @JvmStatic
+        fun onCalendarDatesChanged(listTaskActivity: ListTaskActivity, input: EventTaskEntity, offsetMinute: ArrayList<OffsetTimeUI>): Unit? {
             listTaskActivity.viewModel.updateDueDateEventTask(input, offsetMinute)
+            return Unit
         }
 
-        internal fun showNativeAds(listTaskActivity: ListTaskActivity) {
+        @JvmStatic
+        fun showNativeAds(listTaskActivity: ListTaskActivity): Unit? {
             listTaskActivity.viewBinding.nativeAds.visible()
+            return Unit
         }
 
         /**
          * Values from the duplicate LiveData are observed but deliberately not acted on.
          */
-        internal fun onEventTaskIgnored(input: EventTaskEntity?) {}
+        @JvmStatic
+        fun onEventTaskIgnored(input: EventTaskEntity?): Unit? = Unit
         /**
          * This uses the same tab branching as getSort, without the tutorial check.
          */
-        internal fun reloadTasks(listTaskActivity: ListTaskActivity) {
+        @JvmStatic
+        fun reloadTasks(listTaskActivity: ListTaskActivity): Unit? {
             if (listTaskActivity.tabIdCategory == -1L) {
                 listTaskActivity.viewModel.getAllTasks()
             } else {
                 listTaskActivity.viewModel.getEventTasksByCategoryId(listTaskActivity.tabIdCategory)
             }
+            return Unit
         }
 
-        internal fun onMenuClick(
+        @JvmStatic
+        fun onMenuClick(
             viewBinding: ActivityListTaskBinding,
             listTaskActivity: ListTaskActivity,
             it: View
-        ) {
+        ): Unit? {
             showPopupMenu(
                 listTaskActivity,
                 it,
-                {
-                    listTaskActivity.startActivity(
-                        Intent(listTaskActivity, ManageCategoryActivity::class.java)
-                    )
-                },
+                { openManageCategory(listTaskActivity) },
                 { onTabSearchClicked(viewBinding, listTaskActivity) },
                 { onArrangeClick(listTaskActivity) }
             )
+            return Unit
         }
 
-        internal fun onArrangeClick(listTaskActivity: ListTaskActivity) {
+        @JvmStatic
+        fun openManageCategory(listTaskActivity: ListTaskActivity): Unit? {
+            listTaskActivity.startActivity(Intent(listTaskActivity, ManageCategoryActivity::class.java))
+            return Unit
+        }
+
+        @JvmStatic
+        fun onArrangeClick(listTaskActivity: ListTaskActivity): Unit? {
             listTaskActivity.showDialogArray()
+            return Unit
         }
 
         internal fun onTabSearchClicked(viewBinding: ActivityListTaskBinding, listTaskActivity: ListTaskActivity) {
@@ -743,13 +778,16 @@ class ListTaskActivity :
             listTaskActivity.searchTask()
         }
 
-        internal fun onDeleteRequested(listTaskActivity: ListTaskActivity, position: Int, item: EventTaskUI) {
+        @JvmStatic
+        fun onDeleteRequested(listTaskActivity: ListTaskActivity, position: Int, item: EventTaskUI): Unit? {
             DeleteDialog {
                 onConfirmDelete(listTaskActivity, position, item)
             }.show(listTaskActivity.supportFragmentManager, "javaClass")
+            return Unit
         }
 
-        internal fun onEventTaskResult(listTaskActivity: ListTaskActivity, input: EventTaskEntity?) {
+        @JvmStatic
+        fun onEventTaskResult(listTaskActivity: ListTaskActivity, input: EventTaskEntity?): Unit? {
             when (listTaskActivity._showStatus) {
                 // input must be non-null for both SHOW states.
                 Status.SHOW_CALENDAR -> listTaskActivity.showCalender(input!!)
@@ -788,6 +826,7 @@ class ListTaskActivity :
             // The status is reset after every delivery, so a later emission with no new request is
             // not routed again.
             listTaskActivity._showStatus = Status.IDLE
+            return Unit
         }
     }
 

@@ -333,6 +333,18 @@ class TaskFragment : Hilt_TaskFragment<MainViewModel, FragmentTaskBinding>(R.lay
     companion object {
         const val ACTION_UPDATE_UI_TASK_FRAGMENT = "ACTION_UPDATE_UI_TASK_FRAGMENT"
         const val INSERTED_NEW_CATEGORY = "INSERTED_NEW_CATEGORY"
+
+        @JvmStatic
+        fun onNewCategoryClick(fragment: TaskFragment, view: View): Unit? = fragment.onNewCategoryClick(view)
+
+        @JvmStatic
+        fun onManageCategoriesClick(fragment: TaskFragment, view: View): Unit? = fragment.onManageCategoriesClick(view)
+
+        @JvmStatic
+        fun onCategoryMenuChanged(fragment: TaskFragment, data: ArrayList<TabCategory>): Unit? = fragment.onCategoryMenuChanged(data)
+
+        @JvmStatic
+        fun onTaskCountChanged(fragment: TaskFragment, data: Int): Unit? = fragment.onTaskCountChanged(data)
     }
 
     /**

@@ -85,7 +85,7 @@ class TaskViewModel @Inject constructor(
             .map { buildTaskList(it, sort, LocalDate.now()) }
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onSuccess = onLoaded, onError = ::onTaskLoadError)
+            .subscribeBy(onSuccess = onLoaded, onError = ::handleLoadTasksError)
             .add(subscriptions)
     }
 
@@ -94,7 +94,7 @@ class TaskViewModel @Inject constructor(
         taskDao.getEvenByID(id)
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onSuccess = { _eventTaskInputLiveData.value = it }, onError = ::onTaskLoadError)
+            .subscribeBy(onSuccess = { _eventTaskInputLiveData.value = it }, onError = ::handleLoadTasksError)
             .add(subscriptions)
     }
 
@@ -120,7 +120,7 @@ class TaskViewModel @Inject constructor(
         taskDao.update(task)
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onComplete = { onTaskUpdated(this, task) }, onError = ::onTaskUpdateError)
+            .subscribeBy(onComplete = { onTaskUpdated(this, task) }, onError = ::handleUpdateTaskError)
             .add(subscriptions)
     }
 
@@ -130,7 +130,7 @@ class TaskViewModel @Inject constructor(
             .andThen(newTaskRepo.deleteReminderTimes(task.id))
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onComplete = { onTaskDeleted(this, task) }, onError = ::onTaskDeleteError)
+            .subscribeBy(onComplete = { onTaskDeleted(this, task) }, onError = ::handleDeleteTaskError)
             .add(subscriptions)
     }
 
@@ -154,7 +154,7 @@ class TaskViewModel @Inject constructor(
             .flatMapCompletable { newTaskRepo.deleteReminderTimes(task.id).andThen(newTaskRepo.insertReminderTimes(it)) }
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onComplete = { onTaskUpdated(this, task) }, onError = ::onTaskUpdateError)
+            .subscribeBy(onComplete = { onTaskUpdated(this, task) }, onError = ::handleUpdateTaskError)
             .add(subscriptions)
     }
 
@@ -209,7 +209,7 @@ class TaskViewModel @Inject constructor(
             }
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onSuccess = { onTaskInserted(this, it) }, onError = ::onTaskInsertError)
+            .subscribeBy(onSuccess = { onTaskInserted(this, it) }, onError = ::handleInsertTaskError)
             .add(subscriptions)
     }
 
@@ -219,7 +219,7 @@ class TaskViewModel @Inject constructor(
             .flatMapCompletable { taskDao.update(it.copy(isCalender = true)) }
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .subscribeBy(onError = ::onTaskUpdateError)
+            .subscribeBy(onError = ::handleUpdateTaskError)
             .add(subscriptions)
     }
 
@@ -328,19 +328,28 @@ class TaskViewModel @Inject constructor(
         fun onTaskDeleted(vm: TaskViewModel, task: EventTaskEntity): Unit? = onTaskUpdated(vm, task)
 
         @JvmStatic
-        fun onTaskLoadError(e: Throwable): Unit? = log("load tasks", e)
+        fun handleLoadTasksError(e: Throwable): Unit? = log("load tasks", e)
 
         @JvmStatic
-        fun onTaskInsertError(e: Throwable): Unit? = log("insert task", e)
+        fun handleInsertTaskError(e: Throwable): Unit? = log("insert task", e)
 
         @JvmStatic
-        fun onTaskUpdateError(e: Throwable): Unit? = log("update task", e)
+        fun handleUpdateTaskError(e: Throwable): Unit? = log("update task", e)
 
         @JvmStatic
-        fun onTaskDeleteError(e: Throwable): Unit? = log("delete task", e)
+        fun handleDeleteTaskError(e: Throwable): Unit? = log("delete task", e)
 
         @JvmStatic
-        fun onCategoryLoadError(e: Throwable): Unit? = log("load categories", e)
+        fun onTasksLoaded(rows: ArrayList<*>): Unit? {
+            Timber.d("${rows.size} rows")
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCategoriesLoaded(categories: ArrayList<*>): Unit? {
+            Timber.d("${categories.size} categories")
+            return Unit
+        }
 
         private fun log(what: String, e: Throwable): Unit? {
             Timber.e(e, "$what failed")
