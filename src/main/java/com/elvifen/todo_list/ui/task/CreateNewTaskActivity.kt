@@ -3,6 +3,7 @@ package com.elvifen.todo_list.ui.task
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.widget.ListPopupWindow
@@ -37,7 +38,10 @@ import com.elvifen.todo_list.ui.task.dialog.repeat.RepeatDialog
 import com.elvifen.todo_list.ui.task.dialog.time.TimeDialog
 import com.elvifen.todo_list.ui.task.enum_class.DateSelectionEnum
 import com.elvifen.todo_list.ui.task.enum_class.TimeSelectionEnum
+import com.elvifen.todo_list.ui.task.model.ClockModel
 import com.elvifen.todo_list.ui.task.model.OffsetTimeUI
+import com.elvifen.todo_list.ui.task.model.RepeatOptions
+import com.elvifen.todo_list.ui.task.model.SubTaskUI
 import com.elvifen.todo_list.ui.task.popup.CategoryArrayAdapter
 import com.elvifen.todo_list.ui.task.popup.CustomListPopupWindowBuilder
 import com.elvifen.todo_list.ui.task_template.TaskTemplateActivity
@@ -64,13 +68,7 @@ class CreateNewTaskActivity :
 
     private lateinit var listPopupWindow: ListPopupWindow
 
-    private val subTaskAdapter by lazy {
-        SubTaskAdapter(
-            onTickComplete = { subTask -> viewModel.tickSubtaskBottomSheet(subTask) },
-            onUpdate = { content, id -> viewModel.updateSubtask(content, id) },
-            onDelete = { idSubTask -> viewModel.deleteSubtaskBottomSheet(idSubTask) },
-        )
-    }
+    private val subTaskAdapter by lazy { createSubTaskAdapter(this) }
 
     /**
      * Delegates.notNull throws if this is read before it is set. getArgument() sets it first in
@@ -107,37 +105,30 @@ class CreateNewTaskActivity :
     private fun action() {
         // Leaving the screen may show an interstitial first. Both the failure and the next-action
         // paths end in finish().
-        getViewBinding().tbDetail.handleAction { loadInterDetailCategory() }
-        getViewBinding().edtTaskName.setOnFocusChangeListener { _, _ -> }
+        getViewBinding().tbDetail.handleAction { onLoadDetailInterAd(this) }
+        getViewBinding().edtTaskName.onFocusChangeListener = CreateNewTaskFocusListener()
 
         // listPopupWindow is assigned only in updatePopupData, so this relies on listCategory
         // having emitted at least once.
-        getViewBinding().tvCategory.setOnDebounceClickListener(750L) { listPopupWindow.show() }
+        getViewBinding().tvCategory.setOnDebounceClickListener(750L) { onCategoryPopupClick(this, it) }
 
-        getViewBinding().addSubTask.setOnDebounceClickListener(750L) { viewModel.addOneSubTask() }
+        getViewBinding().addSubTask.setOnDebounceClickListener(750L) { onAddSubTaskClick(this, it) }
 
-        getViewBinding().llDueDate.setOnDebounceClickListener(1000L) { showCalendarSettingDlg() }
+        getViewBinding().llDueDate.setOnDebounceClickListener(1000L) { onCalendarSettingClick(this, it) }
 
-        getViewBinding().llNote.setOnDebounceClickListener {
-            showToast("Add note in detail screen")
-        }
+        getViewBinding().llNote.setOnDebounceClickListener { onAddNoteClick(this, it) }
 
-        getViewBinding().llRepeat.setOnDebounceClickListener(750L) { showRepeatDialog() }
+        getViewBinding().llRepeat.setOnDebounceClickListener(750L) { onRepeatClick(this, it) }
 
-        getViewBinding().timeReminder.setOnDebounceClickListener(750L) { showTimeDialog() }
+        getViewBinding().timeReminder.setOnDebounceClickListener(750L) { onDueTimeClick(this, it) }
 
-        getViewBinding().layoutReminder.setOnDebounceClickListener(750L) { showRemindTimeDialog() }
+        getViewBinding().layoutReminder.setOnDebounceClickListener(750L) { onRemindClick(this, it) }
 
-        getViewBinding().attachFile.setOnDebounceClickListener {
-            showToast("Add files in detail screen")
-        }
+        getViewBinding().attachFile.setOnDebounceClickListener { onAddFileClick(this, it) }
 
-        getViewBinding().btnAdd.setOnDebounceClickListener { addNewTask() }
+        getViewBinding().btnAdd.setOnDebounceClickListener { onSaveClick(this, it) }
 
-        getViewBinding().delete.setOnDebounceClickListener {
-            getViewBinding().imgFile.gone()
-            getViewBinding().delete.gone()
-        }
+        getViewBinding().delete.setOnDebounceClickListener { onViewClick(this, it) }
 
         getViewBinding().template.setOnDebounceClickListener {
             startActivity(Intent(this, TaskTemplateActivity::class.java).apply {
@@ -181,24 +172,7 @@ class CreateNewTaskActivity :
         // The adapter starts with idCategoryInput as its selected row. The category observer moves
         // the selection later.
         categoryAdapter =
-            CategoryArrayAdapter(this, idCategoryInput.toInt(), onclickItem = { category ->
-                // -2 marks the "create new" entry of the popup
-                if (category.id != -2L) {
-                    // Picking a real category applies it and closes the popup. The "create new"
-                    // entry opens NewCategoryDialog instead, inserting the new category before
-                    // closing the popup.
-                    viewModel.updateCategory(category)
-                    listPopupWindow.dismiss()
-                } else {
-                    NewCategoryDialog(onClickSave = { newCategory ->
-                        viewModel.insertNewCategory(
-                            newCategory,
-                            getString(R.string.no_category)
-                        )
-                        listPopupWindow.dismiss()
-                    }).show(supportFragmentManager, "javaClass")
-                }
-            })
+            CategoryArrayAdapter(this, idCategoryInput.toInt(), onclickItem = { category -> onCategorySelected(this, category) })
     }
 
     private fun loadBanner() {
@@ -287,81 +261,25 @@ class CreateNewTaskActivity :
     private fun observeData() {
         // Keeps the draft task's categoryId, the popup's selected row and idCategoryInput in step
         // with the chosen category.
-        viewModel.category.observe(this) {
-            getViewBinding().category = it
-            viewModel.updateEventLiveData(
-                viewModel.eventTaskLiveData.value!!.copy(categoryId = it.id)
-            )
-            categoryAdapter.updateSelectItem(it.id.toInt())
-            idCategoryInput = it.id
-        }
+        viewModel.category.observe(this) { onCategoryChanged(this, it) }
 
-        viewModel.eventTaskLiveData.observe(this) {
-            getViewBinding().eventTask = it
-            setDueDateText(it)
-            visibleLayoutRemind(it)
-            disableLayoutByNoDate(it)
-            setAlphaLayoutWithNoDate(it)
-        }
+        viewModel.eventTaskLiveData.observe(this) { onEventTaskChanged(this, it) }
 
-        viewModel.listSubTaskLiveData.observe(this) {
-            subTaskAdapter.setData(it)
-            // Scrolls to the newest subtask. This is skipped on an empty list, where size - 1
-            // would be -1.
-            if (it.size > 0)
-                getViewBinding().rvSubTask.smoothScrollToPosition(it.size - 1)
-        }
+        viewModel.listSubTaskLiveData.observe(this) { onSubTasksChanged(this, it) }
 
-        viewModel.listCategory.observe(this) {
-            updatePopupData(it)
-        }
+        viewModel.listCategory.observe(this) { onCategoryListChanged(this, it) }
 
         // This and the observer below both run on each emission. This one refreshes the popup and
         // broadcasts INSERTED_NEW_CATEGORY.
-        viewModel.isInsertCategorySuccess.observe(this) {
-            if (it == true) {
-                val data = viewModel.listCategory.value
-                if (data != null) {
-                    updatePopupData(data)
-                    LocalBroadcastManager.getInstance(this).sendBroadcast(
-                        Intent().setAction("INSERTED_NEW_CATEGORY")
-                    )
-                    sendUpdateTaskFragmentIntent(this@CreateNewTaskActivity)
-                }
-            }
-        }
+        viewModel.isInsertCategorySuccess.observe(this) { onCategoryInsertSuccess(this, it) }
 
-        viewModel.repeatOptionLiveData.observe(this) { repeatOption ->
-            if (repeatOption.id == -1) {
-                getViewBinding().txtRepeat.text =
-                    getString(R.string.not_available)
-            } else
-                getViewBinding().txtRepeat.setText(viewModel.repeatOptionLiveData.value!!.name)
-        }
+        viewModel.repeatOptionLiveData.observe(this) { onRepeatOptionChanged(this, it) }
 
-        viewModel.isInsertCategorySuccess.observe(this) {
-            if (it == true) {
-                val data = viewModel.listCategory.value
-                if (data != null) {
-                    updatePopupData(data)
-                }
-                // Both binding variables are set by the category and eventTask observers above.
-                // The !! needs those to have fired first.
-                viewModel.updateTask(
-                    getViewBinding().eventTask!!.copy(categoryId = getViewBinding().category!!.id),
-                    hasReminder = false
-                )
-            }
-        }
+        viewModel.isInsertCategorySuccess.observe(this) { onCategoryListUpdated(this, it) }
 
-        viewModel.clockModelLiveData.observe(this) { time -> setRemindTextView() }
+        viewModel.clockModelLiveData.observe(this) { onClockModelChanged(this, it) }
 
-        viewModel.listOffsetTimeDefaultLiveData.observe(this) {
-            // True when any reminder offset is checked. The repeat, time and reminder dialogs copy
-            // it into hasRemind.
-            mIsRemind = it.any { offsetTime -> offsetTime.isChecked }
-            setRemindTextView()
-        }
+        viewModel.listOffsetTimeDefaultLiveData.observe(this) { onRemindOptionsChanged(this, it) }
     }
 
     private fun setAlphaLayoutWithNoDate(task: EventTaskEntity) {
@@ -431,13 +349,7 @@ class CreateNewTaskActivity :
     private fun showCalendarSettingDlg() {
         // The overlay-permission broadcast is sent only when the edited task has a reminder.
         DateDialog(onclickPositive = { eventTaskModified, listAllOffsetTimes ->
-            viewModel.updateEventLiveData(eventTaskModified)
-            viewModel.updateListOffsetTimeDefault(listAllOffsetTimes)
-            if (eventTaskModified.hasRemind) {
-                LocalBroadcastManager.getInstance(this).sendBroadcast(
-                    Intent("ACTION_OVERLAY_PER")
-                )
-            }
+            onCalendarSettingResult(this, eventTaskModified, listAllOffsetTimes)
         }).apply {
             val data = viewModel
             arguments = Bundle().apply {
@@ -464,35 +376,9 @@ class CreateNewTaskActivity :
         // On save, the task is rebuilt from the current clock, date selection and repeat option,
         // with hasRemind taken from mIsRemind.
         ReminderDialog(onSaveReminder = { list ->
-            viewModel.updateTask(
-                getViewBinding().eventTask!!,
-                listTime = list as ArrayList<OffsetTimeUI>,
-                hasReminder = true
-            )
-            viewModel.updateListOffsetTimeDefault(list)
-            val currentDateSelection = viewModel.dateSelectionLiveData.value!!
-            // 1 = no date, 2 = date selected
-            val dateStatus =
-                if (currentDateSelection != DateSelectionEnum.NO_DATE) 2
-                else 1
-            val updatedTask = viewModel.eventTaskLiveData.value!!.copy(
-                hasRemind = mIsRemind,
-                timeStatus = UtilsJ.getDateTimeTaskValue(viewModel.clockModelLiveData.value!!),
-                dateStatus = dateStatus
-            )
-            updatedTask.dueDate =
-                UtilsJ.convertTimeToMilliseconds(clockModel = viewModel.clockModelLiveData.value!!)
-            updatedTask.repeat = viewModel.repeatOptionLiveData.value!!.repeat
-            val listOffsetTimes = viewModel.listOffsetTimeDefaultLiveData.value!!
-            this.viewModel.updateEventLiveData(updatedTask)
-            viewModel.updateListOffsetTimeDefault(listOffsetTimes)
-            val isRemind = list.any { it.isChecked }
-            if (isRemind) {
-                // Overlay permission is requested only when at least one offset is checked.
-                requestOverlayPermission()
-            }
+            onRemindTimesPicked(this, list)
         }, onClose = {
-           viewModel.updateListOffsetTimeDefault(it)
+            onRemindTimesCancelled(this, it)
         }).apply {
             arguments = Bundle().apply {
                 putSerializable("IS_REMIND", mIsRemind)
@@ -505,23 +391,7 @@ class CreateNewTaskActivity :
 
     private fun showRepeatDialog() {
         RepeatDialog(onSaveRepeat = { repeatOption ->
-            viewModel.updateRepeatOption(repeatOption)
-            val currentDateSelection = viewModel.dateSelectionLiveData.value!!
-            // 1 = no date, 2 = date selected
-            val dateStatus =
-                if (currentDateSelection == DateSelectionEnum.NO_DATE) 1
-                else 2
-            val updatedTask = viewModel.eventTaskLiveData.value!!.copy(
-                hasRemind = mIsRemind,
-                timeStatus = UtilsJ.getDateTimeTaskValue(viewModel.clockModelLiveData.value!!),
-                dateStatus = dateStatus
-            )
-            updatedTask.dueDate =
-                UtilsJ.convertTimeToMilliseconds(clockModel = viewModel.clockModelLiveData.value!!)
-            updatedTask.repeat = viewModel.repeatOptionLiveData.value!!.repeat
-            val listOffsetTimes = viewModel.listOffsetTimeDefaultLiveData.value!!
-            this.viewModel.updateEventLiveData(updatedTask)
-            viewModel.updateListOffsetTimeDefault(listOffsetTimes)
+            onRepeatOptionPicked(this, repeatOption)
         }).apply {
             // run returns the Bundle itself, so it becomes the dialog's arguments.
             arguments = Bundle().run {
@@ -540,31 +410,7 @@ class CreateNewTaskActivity :
         // Choosing NO_TIME replaces the offsets with OffsetTimeUI.getData(true) instead of keeping
         // the current ones.
         TimeDialog(onSaveTimeSelection = { timeSelection, clockModel ->
-            val listOffsetTimes =
-                if (timeSelection == TimeSelectionEnum.NO_TIME) OffsetTimeUI.getData(true) else viewModel.listOffsetTimeDefaultLiveData.value
-            viewModel.updateTask(
-                getViewBinding().eventTask!!.copy(
-                    dueDate = UtilsJ.convertTimeToMilliseconds(clockModel),
-                    timeStatus = UtilsJ.getDateTimeTaskValue(clockModel)
-                ), listTime = listOffsetTimes, hasReminder = true
-            )
-            viewModel.updateTimeSelection(timeSelection, clockModel)
-            val currentDateSelection = viewModel.dateSelectionLiveData.value!!
-            // 1 = no date, 2 = date selected
-            val dateStatus =
-                if (currentDateSelection == DateSelectionEnum.NO_DATE) 1
-                else 2
-            val updatedTask = viewModel.eventTaskLiveData.value!!.copy(
-                hasRemind = mIsRemind,
-                timeStatus = UtilsJ.getDateTimeTaskValue(viewModel.clockModelLiveData.value!!),
-                dateStatus = dateStatus
-            )
-            updatedTask.dueDate =
-                UtilsJ.convertTimeToMilliseconds(clockModel = viewModel.clockModelLiveData.value!!)
-            updatedTask.repeat = viewModel.repeatOptionLiveData.value!!.repeat
-            val currentOffsetTimes = viewModel.listOffsetTimeDefaultLiveData.value!!
-            this.viewModel.updateEventLiveData(updatedTask)
-            viewModel.updateListOffsetTimeDefault(currentOffsetTimes)
+            onTimeDialogResult(this, timeSelection, clockModel)
         }).apply {
             arguments = Bundle().apply {
                 putSerializable("KEY_CLOCK_MODEL", viewModel.clockModelLiveData.value!!)
@@ -604,5 +450,384 @@ class CreateNewTaskActivity :
         if (task.timeStatus == 1) {
             getViewBinding().layoutReminder.gone()
         } else getViewBinding().layoutReminder.visible()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSubTaskTicked(activity: CreateNewTaskActivity, subTask: SubTaskUI): Unit? {
+            activity.run {
+                viewModel.tickSubtaskBottomSheet(subTask)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSubTaskTextUpdated(activity: CreateNewTaskActivity, content: String, id: Int): Unit? {
+            activity.viewModel.updateSubtask(content, id)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSubTaskDeleted(activity: CreateNewTaskActivity, idSubTask: SubTaskUI): Unit? {
+            activity.viewModel.deleteSubtaskBottomSheet(idSubTask)
+            return Unit
+        }
+
+        @JvmStatic
+        fun createSubTaskAdapter(activity: CreateNewTaskActivity) = activity.run {
+            SubTaskAdapter(
+                onTickComplete = { subTask -> onSubTaskTicked(this, subTask) },
+                onUpdate = { content, id -> onSubTaskTextUpdated(this, content, id) },
+                onDelete = { idSubTask -> onSubTaskDeleted(this, idSubTask) },
+            )
+        }
+
+        @JvmStatic
+        fun onLoadDetailInterAd(activity: CreateNewTaskActivity): Unit? {
+            activity.run {
+                loadInterDetailCategory()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCategoryPopupClick(activity: CreateNewTaskActivity, it: View): Unit? {
+            activity.run {
+                listPopupWindow.show()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAddSubTaskClick(activity: CreateNewTaskActivity, it: View): Unit? {
+            activity.run {
+                viewModel.addOneSubTask()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCalendarSettingClick(activity: CreateNewTaskActivity, it: View): Unit? {
+            activity.run {
+                showCalendarSettingDlg()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAddNoteClick(activity: CreateNewTaskActivity, it: View): Unit? {
+            activity.run {
+                showToast("Add note in detail screen")
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRepeatClick(activity: CreateNewTaskActivity, it: View): Unit? {
+            activity.run {
+                showRepeatDialog()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onDueTimeClick(activity: CreateNewTaskActivity, it: View): Unit? {
+            activity.run {
+                showTimeDialog()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRemindClick(activity: CreateNewTaskActivity, it: View): Unit? {
+            activity.run {
+                showRemindTimeDialog()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAddFileClick(activity: CreateNewTaskActivity, it: View): Unit? {
+            activity.run {
+                showToast("Add files in detail screen")
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSaveClick(activity: CreateNewTaskActivity, it: View): Unit? {
+            activity.run {
+                addNewTask()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onViewClick(activity: CreateNewTaskActivity, it: View): Unit? {
+            activity.run {
+                getViewBinding().imgFile.gone()
+                getViewBinding().delete.gone()
+            }
+            return Unit
+        }
+
+        /** The name field's focus changes need nothing. */
+        @JvmStatic
+        fun onNameFocusChanged(view: View, hasFocus: Boolean) {
+        }
+
+        @JvmStatic
+        fun onCategorySelected(activity: CreateNewTaskActivity, category: CategoryEntity): Unit? {
+            activity.run {
+                // -2 marks the "create new" entry of the popup
+                if (category.id != -2L) {
+                    // Picking a real category applies it and closes the popup. The "create new"
+                    // entry opens NewCategoryDialog instead, inserting the new category before
+                    // closing the popup.
+                    viewModel.updateCategory(category)
+                    listPopupWindow.dismiss()
+                } else {
+                    NewCategoryDialog(onClickSave = { newCategory -> onCategoryInserted(this, newCategory) })
+                        .show(supportFragmentManager, "javaClass")
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCategoryInserted(activity: CreateNewTaskActivity, newCategory: CategoryEntity): Unit? {
+            activity.run {
+                viewModel.insertNewCategory(
+                    newCategory,
+                    getString(R.string.no_category)
+                )
+                listPopupWindow.dismiss()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCategoryChanged(activity: CreateNewTaskActivity, it: CategoryEntity): Unit? {
+            activity.run {
+                getViewBinding().category = it
+                viewModel.updateEventLiveData(
+                    viewModel.eventTaskLiveData.value!!.copy(categoryId = it.id)
+                )
+                categoryAdapter.updateSelectItem(it.id.toInt())
+                idCategoryInput = it.id
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onEventTaskChanged(activity: CreateNewTaskActivity, it: EventTaskEntity): Unit? {
+            activity.run {
+                getViewBinding().eventTask = it
+                setDueDateText(it)
+                visibleLayoutRemind(it)
+                disableLayoutByNoDate(it)
+                setAlphaLayoutWithNoDate(it)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSubTasksChanged(activity: CreateNewTaskActivity, it: ArrayList<SubTaskUI>): Unit? {
+            activity.run {
+                subTaskAdapter.setData(it)
+                // Scrolls to the newest subtask. This is skipped on an empty list, where size - 1
+                // would be -1.
+                if (it.size > 0)
+                    getViewBinding().rvSubTask.smoothScrollToPosition(it.size - 1)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCategoryListChanged(activity: CreateNewTaskActivity, it: ArrayList<CategoryEntity>): Unit? {
+            activity.run {
+                updatePopupData(it)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCategoryInsertSuccess(activity: CreateNewTaskActivity, it: Boolean): Unit? {
+            activity.run {
+                if (it == true) {
+                    val data = viewModel.listCategory.value
+                    if (data != null) {
+                        updatePopupData(data)
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(
+                            Intent().setAction("INSERTED_NEW_CATEGORY")
+                        )
+                        sendUpdateTaskFragmentIntent(this)
+                    }
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCategoryListUpdated(activity: CreateNewTaskActivity, it: Boolean): Unit? {
+            activity.run {
+                if (it == true) {
+                    val data = viewModel.listCategory.value
+                    if (data != null) {
+                        updatePopupData(data)
+                    }
+                    // Both binding variables are set by the category and eventTask observers above.
+                    // The !! needs those to have fired first.
+                    viewModel.updateTask(
+                        getViewBinding().eventTask!!.copy(categoryId = getViewBinding().category!!.id),
+                        hasReminder = false
+                    )
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRepeatOptionChanged(activity: CreateNewTaskActivity, repeatOption: RepeatOptions): Unit? {
+            activity.run {
+                if (repeatOption.id == -1) {
+                    getViewBinding().txtRepeat.text =
+                        getString(R.string.not_available)
+                } else
+                    getViewBinding().txtRepeat.setText(viewModel.repeatOptionLiveData.value!!.name)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onClockModelChanged(activity: CreateNewTaskActivity, time: ClockModel): Unit? {
+            activity.run {
+                setRemindTextView()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRemindOptionsChanged(activity: CreateNewTaskActivity, it: ArrayList<OffsetTimeUI>): Unit? {
+            activity.run {
+                // True when any reminder offset is checked. The repeat, time and reminder dialogs copy
+                // it into hasRemind.
+                mIsRemind = it.any { offsetTime -> offsetTime.isChecked }
+                setRemindTextView()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCalendarSettingResult(activity: CreateNewTaskActivity, eventTaskModified: EventTaskEntity, listAllOffsetTimes: ArrayList<OffsetTimeUI>): Unit? {
+            activity.run {
+                viewModel.updateEventLiveData(eventTaskModified)
+                viewModel.updateListOffsetTimeDefault(listAllOffsetTimes)
+                if (eventTaskModified.hasRemind) {
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(
+                        Intent("ACTION_OVERLAY_PER")
+                    )
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRemindTimesPicked(activity: CreateNewTaskActivity, list: List<OffsetTimeUI>): Unit? {
+            activity.run {
+                viewModel.updateTask(
+                    getViewBinding().eventTask!!,
+                    listTime = list as ArrayList<OffsetTimeUI>,
+                    hasReminder = true
+                )
+                viewModel.updateListOffsetTimeDefault(list)
+                val currentDateSelection = viewModel.dateSelectionLiveData.value!!
+                // 1 = no date, 2 = date selected
+                val dateStatus =
+                    if (currentDateSelection != DateSelectionEnum.NO_DATE) 2
+                    else 1
+                val updatedTask = viewModel.eventTaskLiveData.value!!.copy(
+                    hasRemind = mIsRemind,
+                    timeStatus = UtilsJ.getDateTimeTaskValue(viewModel.clockModelLiveData.value!!),
+                    dateStatus = dateStatus
+                )
+                updatedTask.dueDate =
+                    UtilsJ.convertTimeToMilliseconds(clockModel = viewModel.clockModelLiveData.value!!)
+                updatedTask.repeat = viewModel.repeatOptionLiveData.value!!.repeat
+                val listOffsetTimes = viewModel.listOffsetTimeDefaultLiveData.value!!
+                this.viewModel.updateEventLiveData(updatedTask)
+                viewModel.updateListOffsetTimeDefault(listOffsetTimes)
+                val isRemind = list.any { it.isChecked }
+                if (isRemind) {
+                    // Overlay permission is requested only when at least one offset is checked.
+                    requestOverlayPermission()
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRemindTimesCancelled(activity: CreateNewTaskActivity, it: List<OffsetTimeUI>): Unit? {
+            activity.run {
+                viewModel.updateListOffsetTimeDefault(it)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRepeatOptionPicked(activity: CreateNewTaskActivity, repeatOption: RepeatOptions): Unit? {
+            activity.run {
+                viewModel.updateRepeatOption(repeatOption)
+                val currentDateSelection = viewModel.dateSelectionLiveData.value!!
+                // 1 = no date, 2 = date selected
+                val dateStatus =
+                    if (currentDateSelection == DateSelectionEnum.NO_DATE) 1
+                    else 2
+                val updatedTask = viewModel.eventTaskLiveData.value!!.copy(
+                    hasRemind = mIsRemind,
+                    timeStatus = UtilsJ.getDateTimeTaskValue(viewModel.clockModelLiveData.value!!),
+                    dateStatus = dateStatus
+                )
+                updatedTask.dueDate =
+                    UtilsJ.convertTimeToMilliseconds(clockModel = viewModel.clockModelLiveData.value!!)
+                updatedTask.repeat = viewModel.repeatOptionLiveData.value!!.repeat
+                val listOffsetTimes = viewModel.listOffsetTimeDefaultLiveData.value!!
+                this.viewModel.updateEventLiveData(updatedTask)
+                viewModel.updateListOffsetTimeDefault(listOffsetTimes)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onTimeDialogResult(activity: CreateNewTaskActivity, timeSelection: TimeSelectionEnum, clockModel: ClockModel): Unit? {
+            activity.run {
+                val listOffsetTimes =
+                    if (timeSelection == TimeSelectionEnum.NO_TIME) OffsetTimeUI.getData(true) else viewModel.listOffsetTimeDefaultLiveData.value
+                viewModel.updateTask(
+                    getViewBinding().eventTask!!.copy(
+                        dueDate = UtilsJ.convertTimeToMilliseconds(clockModel),
+                        timeStatus = UtilsJ.getDateTimeTaskValue(clockModel)
+                    ), listTime = listOffsetTimes, hasReminder = true
+                )
+                viewModel.updateTimeSelection(timeSelection, clockModel)
+                val currentDateSelection = viewModel.dateSelectionLiveData.value!!
+                // 1 = no date, 2 = date selected
+                val dateStatus =
+                    if (currentDateSelection == DateSelectionEnum.NO_DATE) 1
+                    else 2
+                val updatedTask = viewModel.eventTaskLiveData.value!!.copy(
+                    hasRemind = mIsRemind,
+                    timeStatus = UtilsJ.getDateTimeTaskValue(viewModel.clockModelLiveData.value!!),
+                    dateStatus = dateStatus
+                )
+                updatedTask.dueDate =
+                    UtilsJ.convertTimeToMilliseconds(clockModel = viewModel.clockModelLiveData.value!!)
+                updatedTask.repeat = viewModel.repeatOptionLiveData.value!!.repeat
+                val currentOffsetTimes = viewModel.listOffsetTimeDefaultLiveData.value!!
+                this.viewModel.updateEventLiveData(updatedTask)
+                viewModel.updateListOffsetTimeDefault(currentOffsetTimes)
+            }
+            return Unit
+        }
     }
 }
