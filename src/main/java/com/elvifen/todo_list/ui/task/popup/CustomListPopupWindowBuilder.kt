@@ -8,8 +8,8 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.content.ContextCompat
 
 /**
- * Builds a ListPopupWindow under an anchor, as wide as the anchor, over a list of T and the adapter
- * that draws it.
+ * Builds a ListPopupWindow under an anchor, as wide as the anchor (once it is laid out), over a list
+ * of T and the adapter that draws it.
  */
 class CustomListPopupWindowBuilder<T>(private val context: Context) {
     private var anchor: View? = null
@@ -31,6 +31,6 @@ class CustomListPopupWindowBuilder<T>(private val context: Context) {
         setAdapter(this@CustomListPopupWindowBuilder.adapter)
         isModal = true
         if (backgroundRes != 0) setBackgroundDrawable(ContextCompat.getDrawable(context, backgroundRes))
-        anchor?.let { width = maxOf(it.width, ListPopupWindow.WRAP_CONTENT) }
+        width = anchor?.width?.takeIf { it > 0 } ?: ListPopupWindow.WRAP_CONTENT
     }
 }
