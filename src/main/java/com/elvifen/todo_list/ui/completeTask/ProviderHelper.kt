@@ -14,16 +14,16 @@ import com.elvifen.todo_list.util.AdsConfig
 object ProviderHelper {
 
     /**
-     * The view is added to the frame before the ad is pushed into adContainer.
+     * The view is added to the frame before the ad is pushed into nativeAdView.
      */
     fun addAdView(
-        context: FrameLayout,
+        container: FrameLayout,
         adView: NativeAdView,
-        bannerNative: NativeAd,
-        adContainer: NativeAdView
+        nativeAd: NativeAd,
+        nativeAdView: NativeAdView
     ) {
-        context.addView(adView)
-        Admob.getInstance().pushAdsToViewCustom(bannerNative, adContainer)
+        container.addView(adView)
+        Admob.getInstance().pushAdsToViewCustom(nativeAd, nativeAdView)
     }
 
     /**
