@@ -6,7 +6,6 @@ import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.util.Adjust
-import com.nlbn.ads.util.AdsApplication
 import com.nlbn.ads.util.AppOpenManager
 import com.elvifen.todo_list.AppResources
 import com.elvifen.todo_list.common.utils.CrashReportingTree
@@ -21,7 +20,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class Application : AdsApplication(), Configuration.Provider {
+class Application : Hilt_Application(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
@@ -70,7 +69,7 @@ class Application : AdsApplication(), Configuration.Provider {
                 lastTimeAdsResume = System.currentTimeMillis()
                 // The stored time is 5 s ahead of now, e.g. closing at 100000 ms stores 105000.
                 val timeLastAdd = System.currentTimeMillis() + 5000
-                AdsConfig.setTimeLastAdd(timeLastAdd)
+                AdsConfig.timeLastAdd = timeLastAdd
             }
         })
     }

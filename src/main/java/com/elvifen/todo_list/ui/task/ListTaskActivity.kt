@@ -61,6 +61,7 @@ import com.elvifen.todo_list.ui.task.dialog.ArrangeTaskDialog
 import com.elvifen.todo_list.ui.task.dialog.DeleteDialog
 import com.elvifen.todo_list.ui.task.dialog.date.DateDialog
 import com.elvifen.todo_list.ui.task.model.EventTaskUI
+import com.elvifen.todo_list.ui.task.model.OffsetTimeUI
 import com.elvifen.todo_list.ui.task.model.TabCategory
 import com.elvifen.todo_list.ui.task_template.DetailTemplateActivity
 import com.elvifen.todo_list.ui.task_template.model.TemplateUI
@@ -112,7 +113,7 @@ class ListTaskActivity :
     /**
      * The base context is kept because printTask asks it, not the activity, for the print service.
      */
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         originalContext = newBase
         super.attachBaseContext(newBase)
     }
@@ -120,7 +121,7 @@ class ListTaskActivity :
     override fun initView(savedInstanceState: Bundle?) {
         UtilsJ.hideNavigationBar(window)
         UtilsJ.setStatusBar(window, R.color.main_screen, true)
-        // -1 stands for the "all tasks" tab; getSort, reloadTasks and onTaskListLoaded branch on
+        // -1 stands for the "all tasks" tab; getSort, reloadTasks and onListChanged branch on
         // it, and startAddActivity passes it on unchanged.
         tabIdCategory = intent.extras?.getLong("KEY_LIST_TASK") ?: -1L
         // The adapter is attached and the observers are registered before getSort starts the first
@@ -270,7 +271,7 @@ class ListTaskActivity :
 
     private fun observeData() {
         val viewBinding = this.viewBinding
-        viewModel.listTask.observe(this) { onTaskListLoaded(viewBinding, this, it) }
+        viewModel.listTask.observe(this) { onListChanged(viewBinding, this, it) }
         viewModel.listTaskSearch.observe(this) { onTaskListChanged(viewBinding, this, it) }
         viewModel.eventTaskInputLiveData.observe(this) { onEventTaskResult(this, it) }
         viewModel.duplicate.observe(this) { onEventTaskIgnored(it) }
@@ -329,7 +330,7 @@ class ListTaskActivity :
     }
 
     private fun initAds() {
-        if (AdsConfig.isLoadNativeDetailCategory()) {
+        if (AdsConfig.isLoadNativeDetailCategory) {
             loadNativeAds()
         } else {
             hideAds(viewBinding.nativeAds)
@@ -339,7 +340,7 @@ class ListTaskActivity :
     private fun loadInterAdd() {
         // All four checks must pass before an interstitial is tried. Both the failure callback and
         // onNextAction open the add screen, so navigation happens whatever the ad does.
-        if (AdsConfig.isLoadInterAdd() && hasNetworkConnection() && isConsent() && Application.isSafeShowInter()) {
+        if (AdsConfig.isLoadInterAdd && hasNetworkConnection() && isConsent() && Application.isSafeShowInter()) {
             Admob.getInstance().loadAndShowInter(
                 this,
                 getString(R.string.inter_add),
@@ -465,11 +466,12 @@ class ListTaskActivity :
             )
         }
 
-        internal fun onTaskListChanged(
+        @JvmStatic
+        fun onTaskListChanged(
             viewBinding: ActivityListTaskBinding,
             listTaskActivity: ListTaskActivity,
             it: ArrayList<EventTaskUI>?
-        ) {
+        ): Unit? {
             // This handles search results. The adapter and the swipe callback receive the same
             // list.
             if (it.isNullOrEmpty()) {
@@ -484,9 +486,11 @@ class ListTaskActivity :
             viewBinding.rvTask.visible()
             listTaskActivity.taskAdapter.setData(it!!)
             listTaskActivity.itemTouchHelperCallback.setData(it)
+            return Unit
         }
 
-        internal fun createTaskAdapter(listTaskActivity: ListTaskActivity) =
+        @JvmStatic
+        fun createTaskAdapter(listTaskActivity: ListTaskActivity) =
             TaskAdapter(
                 arrayListOf(), object : OnClickListener {
                     override fun onClick(item: EventTaskUI) {
@@ -518,7 +522,7 @@ class ListTaskActivity :
                         // checks pass. Other items ask the view model for the full task, and the
                         // result arrives in onEventTaskResult.
                         if (item.isSample) {
-                            if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailTask() && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) {
+                            if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailTask && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) {
                                 Admob.getInstance().loadAndShowInter(
                                     listTaskActivity,
                                     listTaskActivity.getString(R.string.inter_detail_task),
@@ -546,15 +550,19 @@ class ListTaskActivity :
                 { view, item, position -> onFlagMenuClick(listTaskActivity, view, item, position) },
                 { item, position -> onDeleteRequested(listTaskActivity, position, item) },
                 { item, position -> onUpdateEventTask(listTaskActivity, position, item) },
-                { item, _ ->
-                    listTaskActivity._showStatus = Status.SHOW_CALENDAR
-                    // The status is set before the request so the delivered task opens the date
-                    // dialog.
-                    listTaskActivity.viewModel.getEventTaskInput(item.id!!)
-                }
+                { item, position -> onShowCalendar(listTaskActivity, position, item) }
             )
 
-        internal fun onAddClick(listTaskActivity: ListTaskActivity, it: View) {
+        @JvmStatic
+        fun onShowCalendar(listTaskActivity: ListTaskActivity, position: Int, item: EventTaskUI): Unit? {
+            listTaskActivity._showStatus = Status.SHOW_CALENDAR
+            // The status is set before the request so the delivered task opens the date dialog.
+            listTaskActivity.viewModel.getEventTaskInput(item.id!!)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAddClick(listTaskActivity: ListTaskActivity, it: View): Unit? {
             // All three permissions, notification, overlay and battery, are needed to add a task.
             // Otherwise the native ad is hidden while the permission sheet is open, and the
             // sheet's callback shows it again.
@@ -568,13 +576,15 @@ class ListTaskActivity :
                     listTaskActivity.viewBinding.nativeAds.gone()
                     show(listTaskActivity.supportFragmentManager, "BottomSheetPermissionDialog")
                 }
+            return Unit
         }
 
-        internal fun onTaskListLoaded(
+        @JvmStatic
+        fun onListChanged(
             viewBinding: ActivityListTaskBinding,
             listTaskActivity: ListTaskActivity,
             it: ArrayList<EventTaskUI>?
-        ) {
+        ): Unit? {
             // Both empty-state flags follow the same null-or-empty test.
             viewBinding.isTutorialEmpty = it.isNullOrEmpty()
             viewBinding.isBackgroundEmpty = it.isNullOrEmpty()
@@ -589,43 +599,51 @@ class ListTaskActivity :
             }
             listTaskActivity.taskAdapter.setData(it!!)
             listTaskActivity.itemTouchHelperCallback.setData(it)
+            return Unit
         }
 
-        internal fun onFlagMenuClick(
+        @JvmStatic
+        fun onFlagMenuClick(
             listTaskActivity: ListTaskActivity,
             it: ImageView,
             item: EventTaskUI,
             position: Int
-        ) {
+        ): Unit? {
             // Only the position and the chosen flag type reach the view model; item is not used.
             showPopupMenuFlags(listTaskActivity, it) { flagType ->
                 onFlagSelected(listTaskActivity, position, flagType)
             }
+            return Unit
         }
 
-        internal fun onUpdateEventTask(
+        @JvmStatic
+        fun onUpdateEventTask(
             listTaskActivity: ListTaskActivity,
             position: Int,
             args: EventTaskUI
-        ) {
+        ): Unit? {
             listTaskActivity.viewModel.updateEventTask(position)
+            return Unit
         }
 
 
         internal fun onFlagSelected(listTaskActivity: ListTaskActivity, position: Int, id: Int) {
             listTaskActivity.viewModel.updateFlagType(id, position)
         }
-        internal fun onCategoryTitleChanged(
+        @JvmStatic
+        fun onCategoryTitleChanged(
             viewBinding: ActivityListTaskBinding,
             listTaskActivity: ListTaskActivity,
             it: CategoryEntity
-        ) {
+        ): Unit? {
             viewBinding.title.text = it.name
             // This is cached for the category line in the printed header.
             listTaskActivity.textTitle = it.name
+            return Unit
         }
 
-        internal fun onPrintClick(viewBinding: ActivityListTaskBinding, listTaskActivity: ListTaskActivity, it: View) {
+        @JvmStatic
+        fun onPrintClick(viewBinding: ActivityListTaskBinding, listTaskActivity: ListTaskActivity, it: View): Unit? {
             // The header time and category are written into llPrint before the capture so they
             // appear in the PDF.
             val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
@@ -642,11 +660,13 @@ class ListTaskActivity :
                     }
                 }
             }
+            return Unit
         }
 
-        internal fun onNavigateToMain(listTaskActivity: ListTaskActivity, it: View) {
+        @JvmStatic
+        fun onNavigateToMain(listTaskActivity: ListTaskActivity, it: View): Unit? {
             // Every path opens MainActivity; the interstitial, when allowed, only comes first.
-            if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailCategory() && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) Admob.getInstance()
+            if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailCategory && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) Admob.getInstance()
                 .loadAndShowInter(
                     listTaskActivity,
                     listTaskActivity.getString(R.string.inter_detail_category),
@@ -680,59 +700,75 @@ class ListTaskActivity :
                     )
                 )
             }
+            return Unit
         }
 
-        internal fun onConfirmDelete(listTaskActivity: ListTaskActivity, position: Int, item: EventTaskUI) {
+        @JvmStatic
+        fun onConfirmDelete(listTaskActivity: ListTaskActivity, position: Int, item: EventTaskUI): Unit? {
             // The row is removed from the adapter at once, before the database delete, which is
             // scoped by the current tab id.
             listTaskActivity.taskAdapter.removeItem(position)
             listTaskActivity.viewModel.deleteEventTaskById(item,listTaskActivity.tabIdCategory)
             listTaskActivity.mainViewModel.updateStandardWidget()
+            return Unit
         }
 
-        internal fun onCalendarDatesChanged(listTaskActivity: ListTaskActivity, input: EventTaskEntity, offsetMinute: ArrayList<Int>) {
+        @JvmStatic
+        fun onCalendarDatesChanged(listTaskActivity: ListTaskActivity, input: EventTaskEntity, offsetMinute: ArrayList<OffsetTimeUI>): Unit? {
             listTaskActivity.viewModel.updateDueDateEventTask(input, offsetMinute)
+            return Unit
         }
 
-        internal fun showNativeAds(listTaskActivity: ListTaskActivity) {
+        @JvmStatic
+        fun showNativeAds(listTaskActivity: ListTaskActivity): Unit? {
             listTaskActivity.viewBinding.nativeAds.visible()
+            return Unit
         }
 
         /**
          * Values from the duplicate LiveData are observed but deliberately not acted on.
          */
-        internal fun onEventTaskIgnored(input: EventTaskEntity?) {}
+        @JvmStatic
+        fun onEventTaskIgnored(input: EventTaskEntity?): Unit? = Unit
         /**
          * This uses the same tab branching as getSort, without the tutorial check.
          */
-        internal fun reloadTasks(listTaskActivity: ListTaskActivity) {
+        @JvmStatic
+        fun reloadTasks(listTaskActivity: ListTaskActivity): Unit? {
             if (listTaskActivity.tabIdCategory == -1L) {
                 listTaskActivity.viewModel.getAllTasks()
             } else {
                 listTaskActivity.viewModel.getEventTasksByCategoryId(listTaskActivity.tabIdCategory)
             }
+            return Unit
         }
 
-        internal fun onMenuClick(
+        @JvmStatic
+        fun onMenuClick(
             viewBinding: ActivityListTaskBinding,
             listTaskActivity: ListTaskActivity,
             it: View
-        ) {
+        ): Unit? {
             showPopupMenu(
                 listTaskActivity,
                 it,
-                {
-                    listTaskActivity.startActivity(
-                        Intent(listTaskActivity, ManageCategoryActivity::class.java)
-                    )
-                },
+                { openManageCategory(listTaskActivity) },
                 { onTabSearchClicked(viewBinding, listTaskActivity) },
                 { onArrangeClick(listTaskActivity) }
             )
+            return Unit
         }
 
-        internal fun onArrangeClick(listTaskActivity: ListTaskActivity) {
+        @JvmStatic
+        fun openManageCategory(listTaskActivity: ListTaskActivity): Unit? {
+            listTaskActivity.startActivity(Intent(listTaskActivity, ManageCategoryActivity::class.java))
+            return Unit
+        }
+
+        @JvmStatic
+        fun onArrangeClick(listTaskActivity: ListTaskActivity): Unit? {
             listTaskActivity.showDialogArray()
+            return Unit
         }
 
         internal fun onTabSearchClicked(viewBinding: ActivityListTaskBinding, listTaskActivity: ListTaskActivity) {
@@ -742,19 +778,22 @@ class ListTaskActivity :
             listTaskActivity.searchTask()
         }
 
-        internal fun onDeleteRequested(listTaskActivity: ListTaskActivity, position: Int, item: EventTaskUI) {
+        @JvmStatic
+        fun onDeleteRequested(listTaskActivity: ListTaskActivity, position: Int, item: EventTaskUI): Unit? {
             DeleteDialog {
                 onConfirmDelete(listTaskActivity, position, item)
             }.show(listTaskActivity.supportFragmentManager, "javaClass")
+            return Unit
         }
 
-        internal fun onEventTaskResult(listTaskActivity: ListTaskActivity, input: EventTaskEntity?) {
+        @JvmStatic
+        fun onEventTaskResult(listTaskActivity: ListTaskActivity, input: EventTaskEntity?): Unit? {
             when (listTaskActivity._showStatus) {
                 // input must be non-null for both SHOW states.
                 Status.SHOW_CALENDAR -> listTaskActivity.showCalender(input!!)
 
                 Status.SHOW_DETAIL_TASK -> {
-                    if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailTask() && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) Admob.getInstance()
+                    if (listTaskActivity.isConsent() && AdsConfig.isLoadInterDetailTask && listTaskActivity.hasNetworkConnection() && Application.isSafeShowInter()) Admob.getInstance()
                         .loadAndShowInter(
                             listTaskActivity,
                             listTaskActivity.getString(R.string.inter_detail_task),
@@ -787,6 +826,7 @@ class ListTaskActivity :
             // The status is reset after every delivery, so a later emission with no new request is
             // not routed again.
             listTaskActivity._showStatus = Status.IDLE
+            return Unit
         }
     }
 
