@@ -13,11 +13,14 @@ import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.extension.sendUpdateTaskFragmentIntent
 import com.elvifen.todo_list.common.extension.showToast
 import com.elvifen.todo_list.data.local.model.CategoryEntity
+import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.databinding.BottomSheetTaskDialogBinding
 import com.elvifen.todo_list.ui.MainViewModel
 import com.elvifen.todo_list.ui.task.dialog.adapter.SubTaskAdapter
 import com.elvifen.todo_list.ui.task.dialog.date.DateDialog
 import com.elvifen.todo_list.ui.task.dialog.new_category.NewCategoryDialog
+import com.elvifen.todo_list.ui.task.model.OffsetTimeUI
+import com.elvifen.todo_list.ui.task.model.SubTaskUI
 import com.elvifen.todo_list.ui.task.popup.CategoryArrayAdapter
 import com.elvifen.todo_list.ui.task.popup.CustomListPopupWindowBuilder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -43,9 +46,9 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
 
     private val subTaskAdapter by lazy {
         SubTaskAdapter(
-            onTickComplete = { viewModel.tickSubtaskBottomSheet(it) },
-            onUpdate = { content, id -> viewModel.updateSubtask(content, id) },
-            onDelete = { viewModel.deleteSubtaskBottomSheet(it) },
+            onTickComplete = { R(this, it) },
+            onUpdate = { content, id -> N(this, content, id) },
+            onDelete = { Y(this, it) },
         )
     }
 
@@ -57,61 +60,20 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val noCategory = getString(R.string.no_category)
         (dialog as? BottomSheetDialog)?.setOnShowListener { onShowDialog(dialog as BottomSheetDialog, it) }
-        viewModel.resetLiveDataOfBottomSheet(noCategory)
-        viewModel.fetchCategoryOfPopup(noCategory, getString(R.string.create_new))
-        categoryAdapter = CategoryArrayAdapter(requireContext(), -1) { category ->
-            if (category.id != -2L) {
-                viewModel.updateCategory(category)
-            } else {
-                NewCategoryDialog(onClickSave = { viewModel.insertNewCategory(it, noCategory) })
-                    .show(childFragmentManager, "NewCategoryDialog")
-            }
-            listPopupWindow?.dismiss()
-        }
+        viewModel.resetLiveDataOfBottomSheet(getString(R.string.no_category))
+        viewModel.fetchCategoryOfPopup(getString(R.string.no_category), getString(R.string.create_new))
+        categoryAdapter = CategoryArrayAdapter(requireContext(), -1) { Q(this, it) }
         binding.rvSubTask.layoutManager = LinearLayoutManager(requireContext())
         binding.rvSubTask.adapter = subTaskAdapter
-        viewModel.category.observe(viewLifecycleOwner) {
-            binding.category = it
-            viewModel.updateEventLiveData(viewModel.eventTaskLiveData.value!!.copy(categoryId = it.id))
-            categoryAdapter.updateSelectItem(it.id.toInt())
-        }
-        viewModel.listSubTaskLiveData.observe(viewLifecycleOwner) { subTaskAdapter.setData(it) }
-        viewModel.listCategory.observe(viewLifecycleOwner) { updatePopupData(it) }
-        binding.tvCategory.setOnClickListener { listPopupWindow?.show() }
-        binding.ivSubTasks.setOnClickListener { viewModel.addOneSubTask() }
-        binding.ivCalender.setOnClickListener { showDateDialog() }
-        binding.btnAdd.setOnClickListener { addTask() }
-    }
-
-    private fun updatePopupData(data: ArrayList<CategoryEntity>) {
-        categoryAdapter.setData(data)
-        listPopupWindow = CustomListPopupWindowBuilder<CategoryEntity>(requireContext()).setAnchor(binding.tvCategory)
-            .setList(data).setBackgroundDrawableRes(R.drawable.round_white_12sp).setAdapter(categoryAdapter).build()
-    }
-
-    private fun showDateDialog() {
-        DateDialog { task, offsets ->
-            viewModel.updateEventLiveData(task)
-            viewModel.updateListOffsetTimeDefault(offsets)
-        }.apply {
-            arguments = Bundle().apply {
-                putParcelable(DateDialog.KEY_EVENT_TASK, viewModel.eventTaskLiveData.value)
-                putBoolean(DateDialog.KEY_MODE_CREATE_NEW, true)
-            }
-        }.show(childFragmentManager, "DateDialog")
-    }
-
-    private fun addTask() {
-        val name = binding.edtEventName.text.toString().trim()
-        if (name.isBlank()) {
-            showToast(requireContext(), getString(R.string.cannot_be_empty))
-            return
-        }
-        viewModel.addNewTask(name)
-        sendUpdateTaskFragmentIntent(requireContext())
-        dismiss()
+        viewModel.category.observe(viewLifecycleOwner) { O(this, it) }
+        viewModel.listSubTaskLiveData.observe(viewLifecycleOwner) { T(this, it) }
+        viewModel.listCategory.observe(viewLifecycleOwner) { a0(this, it) }
+        viewModel.isInsertCategorySuccess.observe(viewLifecycleOwner) { W(this, it) }
+        binding.tvCategory.setOnClickListener { L(this, it) }
+        binding.ivSubTasks.setOnClickListener { X(this, it) }
+        binding.ivCalender.setOnClickListener { M(this, it) }
+        binding.btnAdd.setOnClickListener { b0(this, it) }
     }
 
     companion object {
@@ -126,6 +88,125 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
         @JvmStatic
         fun onCancelClick(sheet: NewTaskBottomSheet): Unit? {
             sheet.dismiss()
+            return Unit
+        }
+
+        // The handlers below carry the names the sheet's dispatchers (NewTaskSheetAdapter,
+        // NewTaskSheetBiAdapter) call.
+
+        /** The category row: the category popup. */
+        @JvmStatic
+        fun L(sheet: NewTaskBottomSheet, view: View): Unit? {
+            sheet.listPopupWindow?.show()
+            return Unit
+        }
+
+        /** The subtask button: one more subtask. */
+        @JvmStatic
+        fun X(sheet: NewTaskBottomSheet, view: View): Unit? {
+            sheet.viewModel.addOneSubTask()
+            return Unit
+        }
+
+        /** The calendar button: the date dialog for the task. */
+        @JvmStatic
+        fun M(sheet: NewTaskBottomSheet, view: View): Unit? {
+            DateDialog { task, offsets -> Z(sheet, task, offsets) }.apply {
+                arguments = Bundle().apply {
+                    putParcelable(DateDialog.KEY_EVENT_TASK, sheet.viewModel.eventTaskLiveData.value)
+                    putBoolean(DateDialog.KEY_MODE_CREATE_NEW, true)
+                }
+            }.show(sheet.childFragmentManager, "DateDialog")
+            return Unit
+        }
+
+        /** Add: saves the task, or refuses a blank name. */
+        @JvmStatic
+        fun b0(sheet: NewTaskBottomSheet, view: View): Unit? {
+            val name = sheet.binding.edtEventName.text.toString().trim()
+            if (name.isBlank()) {
+                showToast(sheet.requireContext(), sheet.getString(R.string.cannot_be_empty))
+                return Unit
+            }
+            sheet.viewModel.addNewTask(name)
+            sendUpdateTaskFragmentIntent(sheet.requireContext())
+            sheet.dismiss()
+            return Unit
+        }
+
+        @JvmStatic
+        fun Z(sheet: NewTaskBottomSheet, task: EventTaskEntity, offsets: ArrayList<OffsetTimeUI>): Unit? {
+            sheet.viewModel.updateEventLiveData(task)
+            sheet.viewModel.updateListOffsetTimeDefault(offsets)
+            return Unit
+        }
+
+        /** A popup row: its category, or for "create new" (-2) the new category dialog. */
+        @JvmStatic
+        fun Q(sheet: NewTaskBottomSheet, category: CategoryEntity): Unit? {
+            if (category.id != -2L) {
+                sheet.viewModel.updateCategory(category)
+            } else {
+                NewCategoryDialog(onClickSave = { P(sheet, it) }).show(sheet.childFragmentManager, "NewCategoryDialog")
+            }
+            sheet.listPopupWindow?.dismiss()
+            return Unit
+        }
+
+        /** A new category: saved and picked. */
+        @JvmStatic
+        fun P(sheet: NewTaskBottomSheet, category: CategoryEntity): Unit? {
+            sheet.viewModel.insertNewCategory(category, sheet.getString(R.string.no_category))
+            return Unit
+        }
+
+        /** The task's category. */
+        @JvmStatic
+        fun O(sheet: NewTaskBottomSheet, category: CategoryEntity): Unit? {
+            sheet.binding.category = category
+            sheet.viewModel.updateEventLiveData(sheet.viewModel.eventTaskLiveData.value!!.copy(categoryId = category.id))
+            sheet.categoryAdapter.updateSelectItem(category.id.toInt())
+            return Unit
+        }
+
+        @JvmStatic
+        fun T(sheet: NewTaskBottomSheet, subTasks: ArrayList<SubTaskUI>): Unit? {
+            sheet.subTaskAdapter.setData(subTasks)
+            return Unit
+        }
+
+        /** The popup's rows. */
+        @JvmStatic
+        fun a0(sheet: NewTaskBottomSheet, categories: ArrayList<CategoryEntity>): Unit? {
+            sheet.categoryAdapter.setData(categories)
+            sheet.listPopupWindow = CustomListPopupWindowBuilder<CategoryEntity>(sheet.requireContext())
+                .setAnchor(sheet.binding.tvCategory).setList(categories)
+                .setBackgroundDrawableRes(R.drawable.round_white_12sp).setAdapter(sheet.categoryAdapter).build()
+            return Unit
+        }
+
+        /** A category was added: the popup shows it. */
+        @JvmStatic
+        fun W(sheet: NewTaskBottomSheet, isInserted: Boolean): Unit? {
+            if (isInserted) sheet.viewModel.listCategory.value?.let { a0(sheet, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun R(sheet: NewTaskBottomSheet, subTask: SubTaskUI): Unit? {
+            sheet.viewModel.tickSubtaskBottomSheet(subTask)
+            return Unit
+        }
+
+        @JvmStatic
+        fun Y(sheet: NewTaskBottomSheet, subTask: SubTaskUI): Unit? {
+            sheet.viewModel.deleteSubtaskBottomSheet(subTask)
+            return Unit
+        }
+
+        @JvmStatic
+        fun N(sheet: NewTaskBottomSheet, content: String, id: Int): Unit? {
+            sheet.viewModel.updateSubtask(content, id)
             return Unit
         }
     }
