@@ -1,0 +1,266 @@
+package com.elvifen.todo_list.ui.detail_task
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.RadioButton
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.elvifen.todo_list.R
+import com.elvifen.todo_list.data.local.database.AppDatabase
+import com.elvifen.todo_list.data.local.model.CategoryEntity
+import com.elvifen.todo_list.data.local.model.EventTaskEntity
+import com.elvifen.todo_list.data.local.model.FileImageEntity
+import com.elvifen.todo_list.data.local.model.SubtaskEntity
+import com.elvifen.todo_list.ui.detail_task.dialog.BottomSheetAttachFile
+import com.elvifen.todo_list.ui.task.ImageActivity
+import com.gun0912.tedpermission.provider.TedPermissionProvider
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * The task detail screens started as the task list starts them, under the app's Application and
+ * Hilt component, on tasks the test stores in the app's database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DetailTaskScreenTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val db: AppDatabase get() = AppDatabase.getInstance(app)
+
+    @Before
+    fun clearDatabase() = Completable.fromAction { db.clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
+
+    private fun <T : Any> Single<T>.get(): T = subscribeOn(Schedulers.io()).blockingGet()
+    private fun <T : Any> Maybe<T>.get(): T? = subscribeOn(Schedulers.io()).blockingGet()
+
+    private fun storeTask(task: EventTaskEntity = EventTaskEntity(name = "Buy milk")) = db.eventTaskDao().insert(task).get()
+
+    private fun task(id: Long) = db.eventTaskDao().getEvenByID(id).get()
+
+    /** Lets the database threads and the main looper run until check holds. */
+    private fun waitFor(check: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        fail("timed out")
+    }
+
+    private fun openDetail(id: Long): DetailTaskActivity {
+        val intent = Intent(app, DetailTaskActivity::class.java).putExtra("KEY_EVENT_TASK", task(id))
+        return Robolectric.buildActivity(DetailTaskActivity::class.java, intent).setup().get()
+    }
+
+    private fun RecyclerView.row(index: Int): View {
+        waitFor { childCount > index }
+        return getChildAt(index)
+    }
+
+    private fun menuChoice(activity: DetailTaskActivity, id: Int) {
+        activity.viewBinding.menuItem.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nextStarted(activity: DetailTaskActivity): Intent {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun showsTheStoredTaskAndStoresATickedSubtask() {
+        val category = db.categoryDao().insert(CategoryEntity(name = "Home")).get()
+        val id = storeTask(EventTaskEntity(name = "Buy milk", categoryId = category))
+        db.subtaskDao().insert(SubtaskEntity(eventId = id, name = "eggs")).get()
+        val activity = openDetail(id)
+
+        val row = activity.viewBinding.rvSubTask.row(0)
+        assertEquals("Buy milk", activity.viewBinding.edtTaskName.text.toString())
+        waitFor { activity.viewBinding.tvCategory.text.toString() == "Home" }
+        row.findViewById<View>(R.id.imgTickSubtask).performClick()
+        waitFor { db.subtaskDao().getSubtasksByEventId(id).get()!!.single().completed }
+    }
+
+    @Test
+    fun aRenamedTaskIsStoredWhenTheScreenIsLeft() {
+        val id = storeTask()
+        val activity = openDetail(id)
+        waitFor { activity.viewModel.eventTask.value != null }
+        activity.viewBinding.edtTaskName.setText("Buy oat milk")
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        waitFor { activity.isFinishing }
+        assertEquals("Buy oat milk", task(id)!!.name)
+    }
+
+    @Test
+    fun theNoteWrittenOnTheNoteScreenIsStoredAndShown() {
+        val id = storeTask()
+        val detail = openDetail(id)
+        detail.viewBinding.llNote.performClick()
+        val noteIntent = nextStarted(detail)
+        assertEquals(NoteActivity::class.java.name, noteIntent.component!!.className)
+
+        val note = Robolectric.buildActivity(NoteActivity::class.java, noteIntent).setup().get()
+        note.viewBinding.titleNote.setText("Shop")
+        note.viewBinding.contentNote.setText("the one on the corner")
+        note.onBackPressedDispatcher.onBackPressed()
+
+        waitFor { note.isFinishing }
+        val stored = db.noteDao().getNotesByEventTaskId(id).get()!!.single()
+        assertEquals("Shop" to "the one on the corner", stored.titleName to stored.contentName)
+        assertTrue(task(id)!!.isNote)
+        waitFor { detail.viewBinding.contentNote.text.toString() == "the one on the corner" }
+    }
+
+    /** The device's audio files, as the media store lists them. */
+    class AudioFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply {
+                addRow(projection!!.map {
+                    when (it) {
+                        MediaStore.Audio.Media._ID -> 7L
+                        MediaStore.Audio.Media.DISPLAY_NAME -> "memo.mp3"
+                        MediaStore.Audio.Media.DURATION -> 5_000L
+                        MediaStore.Audio.Media.SIZE -> 2_048L
+                        else -> "Music/"
+                    }
+                })
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun anAudioFilePickedOnTheAudioScreenIsStoredAndFlagsTheTask() {
+        Robolectric.setupContentProvider(AudioFiles::class.java, MediaStore.AUTHORITY)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5_000, 0) }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val id = storeTask()
+        val detail = openDetail(id)
+        detail.viewBinding.attachFile.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<BottomSheetAttachFile>().single()
+        sheet.requireView().findViewById<View>(R.id.btnAudio).performClick()
+        val audioIntent = nextStarted(detail)
+        assertEquals(AudioActivity::class.java.name, audioIntent.component!!.className)
+
+        val audio = Robolectric.buildActivity(AudioActivity::class.java, audioIntent).setup().get()
+        val file = audio.viewBinding.rdGroup.getChildAt(0) as RadioButton
+        assertEquals("memo.mp3", file.text.toString())
+        file.performClick()
+        audio.viewBinding.icDone.performClick()
+
+        waitFor { db.fileAudioDao().getAudiosByEventTaskId(id).get()!!.isNotEmpty() && task(id)!!.hasFile }
+        assertEquals("memo.mp3", db.fileAudioDao().getAudiosByEventTaskId(id).get()!!.single().nameAudio)
+    }
+
+    @Test
+    fun picturesFromThePickerAreStoredShownOpenedAndDeleted() {
+        // What the library's provider holds once the system has created it: the app's context.
+        TedPermissionProvider.context = app
+        val id = storeTask()
+        val detail = openDetail(id)
+        detail.viewBinding.attachFile.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<BottomSheetAttachFile>().single()
+        sheet.requireView().findViewById<View>(R.id.btnImage).performClick()
+        // The picker starts by asking for its permission on its own screen.
+        assertEquals("com.gun0912.tedpermission.TedPermissionActivity", nextStarted(detail).component!!.className)
+
+        // What the picker hands back.
+        val picture = Uri.parse("content://media/external/images/media/3")
+        DetailTaskActivity.onAttachmentListUpdated(detail.viewModel, detail, listOf(picture))
+        val row = detail.viewBinding.rvImage.row(0)
+        assertEquals(listOf(picture.toString()), db.fileImageDao().getImagesByEventTaskId(id).get()!!.map(FileImageEntity::images))
+        assertTrue(task(id)!!.hasFile)
+
+        row.findViewById<View>(R.id.imgFile).performClick()
+        val opened = nextStarted(detail)
+        assertEquals(ImageActivity::class.java.name, opened.component!!.className)
+        assertEquals(picture, opened.getParcelableExtra("fileImage", Uri::class.java))
+
+        row.findViewById<View>(R.id.delete).performClick()
+        waitFor { db.fileImageDao().getImagesByEventTaskId(id).get()!!.isEmpty() && !task(id)!!.hasFile }
+    }
+
+    @Test
+    fun deleteFromTheMenuRemovesTheTaskAfterConfirming() {
+        val id = storeTask()
+        val detail = openDetail(id)
+        waitFor { detail.viewModel.eventTask.value != null }
+        menuChoice(detail, R.id.tvDelete)
+        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireView().findViewById<View>(R.id.btnDone).performClick()
+
+        waitFor { detail.isFinishing }
+        assertEquals(null, task(id))
+    }
+
+    @Test
+    fun duplicateFromTheMenuStoresACopyWithItsSubtasks() {
+        val id = storeTask()
+        db.subtaskDao().insert(SubtaskEntity(eventId = id, name = "eggs")).get()
+        val detail = openDetail(id)
+        detail.viewBinding.rvSubTask.row(0)
+        menuChoice(detail, R.id.tvDuplicate)
+
+        waitFor { db.eventTaskDao().getAllEventTasks().get()!!.size == 2 }
+        val copy = db.eventTaskDao().getAllEventTasks().get()!!.single { it.id != id }
+        assertEquals("Buy milk", copy.name)
+        waitFor { db.subtaskDao().getSubtasksByEventId(copy.id).get()!!.map { it.name } == listOf("eggs") }
+    }
+
+    @Test
+    fun shareFromTheMenuSendsTheTaskAsText() {
+        val id = storeTask()
+        db.subtaskDao().insert(SubtaskEntity(eventId = id, name = "eggs", completed = true)).get()
+        val detail = openDetail(id)
+        detail.viewBinding.rvSubTask.row(0)
+        menuChoice(detail, R.id.tvShare)
+
+        val chooser = nextStarted(detail)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Buy milk\n[x] eggs", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun markDoneFromTheMenuCompletesTheTask() {
+        val id = storeTask()
+        val detail = openDetail(id)
+        waitFor { detail.viewModel.eventTask.value != null }
+        menuChoice(detail, R.id.tvMarkDone)
+
+        waitFor { task(id)!!.isCompleted }
+        assertFalse(task(id)!!.dateComplete == -1L)
+    }
+}
