@@ -52,8 +52,8 @@ public class DataBindingLayoutsTest {
     int bound = 0, waiting = 0;
     for (Field layout : AppResources.layout.class.getFields()) {
       String name = layout.getName();
-      // the main screen's nav host starts TaskFragment, which is still on the out-list
-      if ((name.equals("activity_main") || name.equals("content_main")) && !taskFragmentBuilt()) { waiting++; continue; }
+      // the main screen's nav host needs MainActivity under the app's Application: MainScreenTest shows it
+      if (name.equals("activity_main") || name.equals("content_main")) { waiting++; continue; }
       ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getInt(null), parent, false);
       if (binding == null) continue;
       bound++;
@@ -68,10 +68,6 @@ public class DataBindingLayoutsTest {
       }
     }
     assertEquals(89 - waiting, bound);
-  }
-
-  private static boolean taskFragmentBuilt() {
-    try { Class.forName("com.elvifen.todo_list.ui.task.TaskFragment"); return true; } catch (ClassNotFoundException e) { return false; }
   }
 
   /** Setting a variable and executing the pending bindings shows the value. */

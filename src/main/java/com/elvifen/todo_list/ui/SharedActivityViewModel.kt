@@ -3,9 +3,11 @@ package com.elvifen.todo_list.ui
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.elvifen.todo_list.common.Application
 import com.elvifen.todo_list.common.base.BaseViewModel
 import com.elvifen.todo_list.common.base.SchedulerProvider
 import com.elvifen.todo_list.common.extension.add
+import com.elvifen.todo_list.common.utils.AlarmUtils
 import com.elvifen.todo_list.data.local.model.AlarmList
 import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
@@ -15,6 +17,8 @@ import com.elvifen.todo_list.data.local.repository.AlarmRepositoryImpl
 import com.elvifen.todo_list.data.local.repository.ManageCategoryRepository
 import com.elvifen.todo_list.data.local.repository.NewTaskRepositoryImpl
 import com.elvifen.todo_list.data.local.repository.WidgetSettingRepositoryImpl
+import com.elvifen.todo_list.receiver.notify.TaskAlarmReceiver
+import com.elvifen.todo_list.receiver.widget.WidgetStandard
 import com.elvifen.todo_list.ui.task.dialog.date.DateDlgViewModel
 import com.elvifen.todo_list.ui.task.enum_class.DateSelectionEnum
 import com.elvifen.todo_list.ui.task.enum_class.TimeSelectionEnum
@@ -336,8 +340,13 @@ open class SharedActivityViewModel(
             .add(subscriptions)
     }
 
-    /** Schedules the next reminder of the stored tasks. */
+    /** Schedules the next reminder of the stored tasks, of those made from templates and of the others. */
     fun setAlarm() {
+        alarmRepo.getNextAlarm()
+            .subscribeOn(SchedulerProvider.io())
+            .observeOn(SchedulerProvider.ui())
+            .subscribeBy(onSuccess = ::onAlarmListLoaded, onError = ::logLoadAlarmsError)
+            .add(subscriptions)
         alarmRepo.getNextAlarmTemPlate()
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
@@ -447,26 +456,22 @@ open class SharedActivityViewModel(
         }
 
         @JvmStatic
-        fun onListLoaded(tasks: List<EventTaskEntity>): Unit? {
-            Timber.d("updateStandardWidget: ${tasks.size} tasks")
-            return Unit
-        }
+        fun onListLoaded(tasks: List<EventTaskEntity>): Unit? = updateSharedTasks(Application.instance, tasks)
 
+        /** The home-screen widgets load the tasks again. */
         @JvmStatic
         fun updateSharedTasks(context: Context, tasks: List<EventTaskEntity>): Unit? {
             Timber.d("updateSharedTasks: ${tasks.size} tasks")
+            WidgetStandard.updateWidgets(context)
             return Unit
         }
 
         @JvmStatic
-        fun onAlarmListLoaded(alarmList: AlarmList): Unit? {
-            Timber.d("setAlarm: next alarm at ${alarmList.time}")
-            return Unit
-        }
+        fun onAlarmListLoaded(alarmList: AlarmList): Unit? = TaskAlarmReceiver.startNextAlarm(Application.instance, alarmList)
 
         @JvmStatic
         fun onAlarmListReceived(alarmList: AlarmList): Unit? {
-            Timber.d("setAlarm: next template alarm at ${alarmList.time}")
+            AlarmUtils.startAlarmTemplate(Application.instance, alarmList)
             return Unit
         }
 

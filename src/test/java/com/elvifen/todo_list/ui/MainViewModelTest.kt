@@ -1,5 +1,7 @@
 package com.elvifen.todo_list.ui
 
+import android.app.AlarmManager
+import android.content.Context
 import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.ui.task.enum_class.DateSelectionEnum
@@ -14,6 +16,7 @@ import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class MainViewModelTest : ViewModelTest() {
     private val today = LocalDate.now()
@@ -53,6 +56,9 @@ class MainViewModelTest : ViewModelTest() {
         assertTrue(task.hasSubTask)
         assertEquals(listOf("milk" to true), db.subtaskDao().getSubtasksByEventId(task.id).blockingGet()!!.map { it.name to it.completed })
         assertEquals(listOf(due - 5 * 60_000L), db.reminderTimeDao().getReminderTimesByEventTaskId(task.id).blockingGet()!!.map { it.remindTime })
+        // The reminder is scheduled.
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        assertEquals(due - 5 * 60_000L, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtMs)
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.elvifen.todo_list.ui
 
-import android.app.Application
+import com.elvifen.todo_list.common.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.elvifen.todo_list.data.local.database.AppDatabase
@@ -18,14 +18,12 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * View models on a real Room database, wired as Hilt wires them (DatabaseModule's DAOs, the
- * repositories). Rx runs at once on the test thread, so a call's result is there when it returns.
+ * repositories), under the app's Application. Rx runs at once on the test thread, so a call's result is there when it returns.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 abstract class ViewModelTest {
     protected val context: Application get() = ApplicationProvider.getApplicationContext()
     protected lateinit var db: AppDatabase

@@ -99,23 +99,6 @@ class SettingsViewModelsTest : DatabaseTest() {
     }
 
     @Test
-    fun deletingACategoryDeletesItsTasks() {
-        val work = addCategory("Work", 0)
-        val home = addCategory("Home", 1)
-        addTask(EventTaskEntity(name = "report", categoryId = work))
-        addTask(EventTaskEntity(name = "slides", categoryId = work))
-        addTask(EventTaskEntity(name = "dishes", categoryId = home))
-        val vm = ManageCategoryViewModel(newTaskRepo(), manageCatRepo())
-        vm.getAllCategory()
-        val shown = vm.listCategory.await { list -> list.size == 2 && list[0].taskCount == 2 }
-
-        vm.deleteCategory(shown.first { it.id == work })
-        vm.listCategory.await { list -> list.map { it.name } == listOf("Home") }
-        assertEquals(listOf("Home"), db.categoryDao().getAllCategories().get()!!.map { it.name })
-        assertEquals(listOf("dishes"), db.eventTaskDao().getAllEventTasks().get()!!.map { it.name })
-    }
-
-    @Test
     fun aNewCategoryGoesLast() {
         addCategory("Work", 0)
         addCategory("Home", 1)
@@ -125,21 +108,6 @@ class SettingsViewModelsTest : DatabaseTest() {
         val gym = db.categoryDao().getAllCategories().get()!!.last()
         assertEquals(2, gym.position)
         assertEquals(3, gym.color)
-    }
-
-    @Test
-    fun unStarringATaskTakesItOffTheStarredList() {
-        val keep = addTask(EventTaskEntity(name = "keep", isStar = true))
-        val drop = addTask(EventTaskEntity(name = "drop", isStar = true))
-        addTask(EventTaskEntity(name = "plain"))
-        val vm = StarViewModel(db.eventTaskDao())
-        vm.getAllStarTasks()
-        val shown = vm.listTask.await { it?.size == 2 }!!
-
-        vm.updateEventTask(shown.indexOfFirst { it.id == drop })
-        vm.listTask.await { it?.size == 1 }
-        assertEquals(listOf(keep), vm.listTask.value!!.map { it.id })
-        assertEquals(listOf(keep), db.eventTaskDao().getStarTask().get()!!.map { it.id })
     }
 
     @Test

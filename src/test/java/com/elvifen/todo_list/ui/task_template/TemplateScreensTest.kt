@@ -90,6 +90,7 @@ class TemplateScreensTest {
         val binding = activity.viewBinding
         idle()
 
+        binding.edtRemin.setText(" ")
         binding.addTask.performClick()
         assertEquals(context.getString(R.string.cannot_be_empty), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
@@ -147,6 +148,7 @@ class TemplateScreensTest {
         var saved = false
         val dialog = MarkCompleteDialog(task) { saved = true }
         dialog.show(activity.supportFragmentManager, "mark")
+        idle()
         until { dialog.binding.seekBar.max == 2 }
         dialog.binding.seekBar.progress = 2
         assertEquals(context.getString(R.string.count_time, "2"), dialog.binding.count.text.toString())
