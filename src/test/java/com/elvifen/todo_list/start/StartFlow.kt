@@ -41,9 +41,9 @@ object StartFlow {
             settle()
             shown += activity
             println("screen ${shown.size}: ${activity.javaClass.simpleName}")
-            pngDir?.let { save(activity, File(it, "%02d-%s.png".format(shown.size, activity.javaClass.simpleName))) }
-            if (activity.javaClass.simpleName == mainScreen) return shown
-            intent = goOn(activity) ?: error("${activity.javaClass.simpleName} started no other screen")
+            val picture: () -> Unit = { pngDir?.let { save(activity, File(it, "%02d-%s.png".format(shown.size, activity.javaClass.simpleName))) }; Unit }
+            if (activity.javaClass.simpleName == mainScreen) return shown.also { picture() }
+            intent = goOn(activity, picture) ?: error("${activity.javaClass.simpleName} started no other screen")
         }
     }
 
@@ -51,15 +51,20 @@ object StartFlow {
     private fun activityClass(intent: Intent): Class<Activity> =
         Class.forName(intent.component!!.className) as Class<Activity>
 
-    /** Waits for the screen to start the next one, answering system prompts and tapping as a user. */
-    private fun goOn(activity: Activity): Intent? {
+    /**
+     * Waits for the screen to start the next one, answering system prompts and tapping as a user;
+     * the picture is taken before the last tap, or before leaving a screen that needs none.
+     */
+    private fun goOn(activity: Activity, picture: () -> Unit): Intent? {
         val steps = taps[activity.javaClass.simpleName].orEmpty()
         var tapped = 0
+        var pictured = false
         repeat(60) {
+            if (!pictured && tapped >= steps.size - 1) { picture(); pictured = true }
             // Screens of other apps (the system's permission prompt) are not followed.
             shadowOf(activity).nextStartedActivity?.let { if (it.component != null) return it }
             answerPermissionPrompt(activity)
-            if (tapped < steps.size) tap(activity, steps[tapped++])
+            if (tapped < steps.size) { if (tap(activity, steps[tapped])) tapped++ }
             else if (steps.isNotEmpty()) tap(activity, steps.last())
             settle()
         }
@@ -79,15 +84,17 @@ object StartFlow {
         )
     }
 
-    private fun tap(activity: Activity, step: String) {
+    /** Whether the view (a list's row once it is shown) was there to tap. */
+    private fun tap(activity: Activity, step: String): Boolean {
         val name = step.substringBefore('#')
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        val view = activity.findViewById<View>(id) ?: return
+        val view = activity.findViewById<View>(id) ?: return false
         if (view is RecyclerView) {
-            view.findViewHolderForAdapterPosition(step.substringAfter('#').toInt())?.itemView?.performClick()
-        } else {
-            view.performClick()
+            val row = view.findViewHolderForAdapterPosition(step.substringAfter('#').toInt()) ?: return false
+            return row.itemView.performClick()
         }
+        view.performClick()
+        return true
     }
 
     /** Runs what is due on the main thread and lets time pass for animations, timeouts and work. */
