@@ -54,4 +54,9 @@ class BaseCustomToolbar @JvmOverloads constructor(
     fun handleAction(action: () -> Unit) {
         leftIcon.setOnClickListener { action() }
     }
+
+    /** Runs action when the right icon is tapped. */
+    fun handleRightAction(action: () -> Unit) {
+        rightIcon.setOnClickListener { action() }
+    }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.extension.sendUpdateTaskFragmentIntent
 import com.elvifen.todo_list.common.extension.showPopupMenuFlags
+import com.elvifen.todo_list.common.extension.showAlert
 import com.elvifen.todo_list.common.utils.UtilsJ
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.databinding.ActivityCompleteTaskBinding
@@ -42,6 +43,9 @@ class CompleteActivity :
         // Registered here: a result launcher must exist before the screen starts.
         detailLauncher
         viewBinding.toolbar.handleAction { finish() }
+        viewBinding.toolbar.handleRightAction {
+            showAlert(this, getString(R.string.clear), getString(R.string.txt_completed_tasks)) { viewModel.deleteCompletedTasks() }
+        }
         viewBinding.rcvCompleteTask.layoutManager = layoutManager
         viewBinding.rcvCompleteTask.adapter = completeTaskAdapter
         viewModel.listCompleteTask.observe(this) { onListChanged(this, it) }

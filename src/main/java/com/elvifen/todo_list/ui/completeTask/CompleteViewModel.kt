@@ -72,6 +72,15 @@ class CompleteViewModel @Inject constructor(
             .addTo(subscriptions)
     }
 
+    /** Clears the completed list: every completed task is deleted. */
+    fun deleteCompletedTasks() {
+        taskDao.deleteCompletedTasks()
+            .subscribeOn(SchedulerProvider.io())
+            .observeOn(SchedulerProvider.ui())
+            .subscribe(BaseViewModelAction(this, 0)) { handleDeleteError(it) }
+            .addTo(subscriptions)
+    }
+
     /** Loads the stored task behind a row, to open it; eventTask gets it. */
     fun getEventTask(id: Long) {
         taskDao.getEvenByID(id)

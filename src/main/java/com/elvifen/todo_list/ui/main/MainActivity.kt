@@ -1,11 +1,16 @@
 package com.elvifen.todo_list.ui.main
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
@@ -18,6 +23,7 @@ import com.elvifen.todo_list.common.extension.gone
 import com.elvifen.todo_list.common.utils.UtilsJ
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.databinding.ActivityMainBinding
+import com.elvifen.todo_list.ui.completeTask.CompleteActivity
 import com.elvifen.todo_list.ui.MainViewModel
 import com.elvifen.todo_list.ui.dialog.RatingDialog
 import com.elvifen.todo_list.ui.quitDialog.QuitDialog
@@ -39,6 +45,13 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(R.lay
 
     private val handler = Handler(Looper.getMainLooper())
 
+    /** The task list's "completed" row asks for the completed tasks. */
+    private val completeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            startActivity(Intent(this@MainActivity, CompleteActivity::class.java))
+        }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         UtilsJ.hideNavigationBar(window)
         UtilsJ.setStatusBar(window, R.color.main_screen, true)
@@ -55,10 +68,12 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(R.lay
         })
         // The banner waits until the tabs are drawn.
         handler.postDelayed({ onDelayedRun(this) }, BANNER_DELAY)
+        LocalBroadcastManager.getInstance(this).registerReceiver(completeReceiver, IntentFilter("ACTION_COMPLETE_TASK"))
     }
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(completeReceiver)
         super.onDestroy()
     }
 

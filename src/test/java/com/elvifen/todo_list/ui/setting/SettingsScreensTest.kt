@@ -3,11 +3,13 @@ package com.elvifen.todo_list.ui.setting
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -27,6 +29,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The completed, manage-categories, starred, settings, date-and-time-format and policy screens,
@@ -100,6 +104,21 @@ class SettingsScreensTest {
         assertEquals(-1L, task(done)!!.dateComplete)
         waitFor { list.childCount == 0 }
         assertTrue(CompleteActivity.ACTION_COMPLETE_SRC_RETURN in broadcasts)
+    }
+
+    @Test
+    fun clearingTheCompletedListDeletesOnlyCompletedTasks() {
+        val done = addTask(EventTaskEntity(name = "report", isCompleted = true, dateComplete = System.currentTimeMillis()))
+        val open = addTask(EventTaskEntity(name = "slides"))
+        val activity = launch(CompleteActivity::class.java)
+        val list = activity.findViewById<RecyclerView>(R.id.rcvCompleteTask)
+        waitFor { list.childCount == 2 }
+
+        activity.findViewById<View>(R.id.toolbarRightIcon).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { list.childCount == 0 }
+        assertNull(task(done))
+        assertEquals("slides", task(open)!!.name)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.elvifen.todo_list.data.local.database.AppDatabase
 import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.prefs.AppPrefs
+import com.elvifen.todo_list.ui.completeTask.CompleteActivity
 import com.elvifen.todo_list.ui.main.MainActivity
 import com.elvifen.todo_list.ui.task.dialog.DeleteDialog
 import com.elvifen.todo_list.ui.task.dialog.date.DateDialog
@@ -141,6 +142,16 @@ class TaskScreensTest {
         settle()
         assertTrue(task(milk)!!.isCompleted)
         assertTrue(list.rows().texts(R.id.tvTitle).contains(app.getString(R.string.complete_today)))
+    }
+
+    @Test
+    fun theCompletedRowOpensTheCompletedTasks() {
+        add(EventTaskEntity(name = "Paid rent", categoryId = work, isCompleted = true, dateComplete = at(today), dateStatus = 1))
+        val (main, _) = openTasksTab()
+        openList(work).rows().rowOf(R.id.text_complete_task, app.getString(R.string.txt_completed_tasks))
+            .findViewById<View>(R.id.text_complete_task).performClick()
+        settle()
+        assertEquals(CompleteActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
