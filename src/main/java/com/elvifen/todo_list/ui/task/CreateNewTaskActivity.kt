@@ -53,6 +53,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlin.properties.Delegates
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import uicallbacks.ViewModelCallback
 
 /**
  * Screen for creating a task. The category picked here is stored in idCategoryInput and is used
@@ -128,7 +129,7 @@ class CreateNewTaskActivity :
 
         getViewBinding().btnAdd.setOnDebounceClickListener { onSaveClick(this, it) }
 
-        getViewBinding().delete.setOnDebounceClickListener { onViewClick(this, it) }
+        getViewBinding().delete.setOnDebounceClickListener { ViewModelCallback(getViewBinding(), 9).invoke(it) }
 
         getViewBinding().template.setOnDebounceClickListener {
             startActivity(Intent(this, TaskTemplateActivity::class.java).apply {
@@ -563,11 +564,12 @@ class CreateNewTaskActivity :
         }
 
         @JvmStatic
-        fun onViewClick(activity: CreateNewTaskActivity, it: View): Unit? {
-            activity.run {
-                getViewBinding().imgFile.gone()
-                getViewBinding().delete.gone()
-            }
+        fun onViewClick(activity: CreateNewTaskActivity, it: View): Unit? = onBindingViewClick(activity.getViewBinding(), it)
+
+        @JvmStatic
+        fun onBindingViewClick(binding: ActivityCreateNewTaskBinding, it: View): Unit? {
+            binding.imgFile.gone()
+            binding.delete.gone()
             return Unit
         }
 

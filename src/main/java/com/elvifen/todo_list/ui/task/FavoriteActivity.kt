@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import app.supplier.ResultSupplier
 import com.google.android.gms.ads.nativead.NativeAd
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
@@ -32,9 +33,7 @@ class FavoriteActivity : Hilt_FavoriteActivity<MainViewModel, ActivityFavoriteBi
      * Each selection change from the adapter is written to the database together with whatever
      * category list listCategoryMenu delivers.
      */
-    private val favoriteAdapter: FavoriteAdapter by lazy {
-        FavoriteAdapter(listTabTitle = arrayListOf()) { listItem -> observeCategoryMenu(this, listItem) }
-    }
+    private val favoriteAdapter: FavoriteAdapter by lazy { ResultSupplier(this, 9).invoke() as FavoriteAdapter }
 
     private fun setupCategoryAdapter() {
         // Two-column grid of category tiles.
@@ -47,6 +46,10 @@ class FavoriteActivity : Hilt_FavoriteActivity<MainViewModel, ActivityFavoriteBi
     }
 
     companion object {
+        @JvmStatic
+        fun createFavoriteAdapter(activity: FavoriteActivity): FavoriteAdapter =
+            FavoriteAdapter(listTabTitle = arrayListOf()) { listItem -> observeCategoryMenu(activity, listItem) }
+
         @JvmStatic
         fun observeCategoryMenu(activity: FavoriteActivity, listItem: List<String>): Unit? {
             activity.viewModel.listCategoryMenu.observe(activity) { category ->

@@ -67,6 +67,7 @@ import com.elvifen.todo_list.ui.task_template.DetailTemplateActivity
 import com.elvifen.todo_list.ui.task_template.model.TemplateUI
 import com.elvifen.todo_list.ui.tutorial.TutorialDialog
 import com.elvifen.todo_list.util.AdsConfig
+import compat.ArgBoundFunction
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -611,7 +612,7 @@ class ListTaskActivity :
         ): Unit? {
             // Only the position and the chosen flag type reach the view model; item is not used.
             showPopupMenuFlags(listTaskActivity, it) { flagType ->
-                onFlagSelected(listTaskActivity, position, flagType)
+                ArgBoundFunction(position, 3, listTaskActivity).invoke(flagType)
             }
             return Unit
         }
@@ -627,8 +628,10 @@ class ListTaskActivity :
         }
 
 
-        internal fun onFlagSelected(listTaskActivity: ListTaskActivity, position: Int, id: Int) {
+        @JvmStatic
+        fun onTaskItemAction(listTaskActivity: ListTaskActivity, position: Int, id: Int): Unit? {
             listTaskActivity.viewModel.updateFlagType(id, position)
+            return Unit
         }
         @JvmStatic
         fun onCategoryTitleChanged(

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
+import app.supplier.ResultSupplier
 import com.google.android.gms.ads.LoadAdError
 import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.util.Admob
@@ -33,6 +34,7 @@ import com.elvifen.todo_list.util.AdsConfig
 import com.elvifen.todo_list.util.EventBusHelper
 import com.elvifen.todo_list.util.UpdateEvent
 import dagger.hilt.android.AndroidEntryPoint
+import factories.ProviderFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -58,7 +60,7 @@ class TaskFragment : Hilt_TaskFragment<MainViewModel, FragmentTaskBinding>(R.lay
      * The adapter is created lazily on first use, which happens in setupCategoryAdapter. It needs
      * requireActivity(), so it must not be touched before the fragment is attached.
      */
-    private val tabTitleAdapter: TabCategoryAdapter by lazy { createTabTitleAdapter() }
+    private val tabTitleAdapter: TabCategoryAdapter by lazy { ResultSupplier(this, 10).invoke() as TabCategoryAdapter }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         setupCategoryAdapter()
@@ -232,7 +234,7 @@ class TaskFragment : Hilt_TaskFragment<MainViewModel, FragmentTaskBinding>(R.lay
     )
 
     internal fun showDialogPermission() {
-        val dialog = BottomSheetPermissionDialog {}
+        val dialog = BottomSheetPermissionDialog { ProviderFactory(12).invoke() }
         dialog.show(childFragmentManager, "BottomSheetPermissionDialog")
     }
 
@@ -345,6 +347,12 @@ class TaskFragment : Hilt_TaskFragment<MainViewModel, FragmentTaskBinding>(R.lay
 
         @JvmStatic
         fun onTaskCountChanged(fragment: TaskFragment, data: Int): Unit? = fragment.onTaskCountChanged(data)
+
+        @JvmStatic
+        fun createTabTitleAdapter(fragment: TaskFragment): TabCategoryAdapter = fragment.createTabTitleAdapter()
+
+        @JvmStatic
+        fun returnUnit(): Unit? = Unit
     }
 
     /**

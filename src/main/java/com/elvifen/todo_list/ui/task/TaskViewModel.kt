@@ -18,6 +18,7 @@ import com.elvifen.todo_list.ui.task.model.EventTaskUI
 import com.elvifen.todo_list.ui.task.model.OffsetTimeUI
 import com.elvifen.todo_list.ui.task.model.RepeatOptions
 import dagger.hilt.android.lifecycle.HiltViewModel
+import factories.ProviderFactory
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
@@ -59,7 +60,7 @@ class TaskViewModel @Inject constructor(
     private var shownList = ArrayList<EventTaskUI>()
 
     /** Loads the list shown last again after a change. */
-    private var reload: () -> Unit = {}
+    private var reload: () -> Unit = { ProviderFactory(13).invoke() }
 
     fun getAllTasks() {
         reload = ::getAllTasks
@@ -350,6 +351,9 @@ class TaskViewModel @Inject constructor(
             Timber.d("${categories.size} categories")
             return Unit
         }
+
+        @JvmStatic
+        fun doNothing(): Unit? = Unit
 
         private fun log(what: String, e: Throwable): Unit? {
             Timber.e(e, "$what failed")

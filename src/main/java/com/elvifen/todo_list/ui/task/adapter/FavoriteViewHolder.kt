@@ -5,6 +5,7 @@ import com.elvifen.todo_list.common.base.BaseViewHolder
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
 import com.elvifen.todo_list.databinding.RowFavoriteBinding
 import com.elvifen.todo_list.ui.task.model.TabCategory
+import viewholders.TaskViewHolderClickAction
 
 class FavoriteViewHolder(
     val binding: RowFavoriteBinding,
@@ -19,12 +20,13 @@ class FavoriteViewHolder(
         private val names = ArrayList<String>()
         fun getSelectedNames(): List<String> = names
 
-        private fun onItemClick(
+        @JvmStatic
+        fun handleItemClick(
             item: TabCategory,
             holder: FavoriteViewHolder,
             binding: RowFavoriteBinding,
             view: View
-        ) {
+        ): Unit? {
             item.isSelected = !item.isSelected
 
             if (item.isSelected) {
@@ -37,11 +39,12 @@ class FavoriteViewHolder(
 
             // Reassigned so the row redraws with the toggled selection.
             binding.event = item
+            return Unit
         }
     }
 
     override fun bind(item: TabCategory) {
         binding.event = item
-        binding.itemTabTitle.setOnDebounceClickListener { onItemClick(item, this, binding, it) }
+        binding.itemTabTitle.setOnDebounceClickListener { TaskViewHolderClickAction(item, this, 0, binding).invoke(it) }
     }
 }

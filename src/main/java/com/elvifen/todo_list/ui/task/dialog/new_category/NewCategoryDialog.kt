@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.supplier.ResultSupplier
 import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.extension.invisible
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
@@ -25,11 +26,12 @@ import com.elvifen.todo_list.ui.manageCategory.adapter.ColorAdapter
 import com.elvifen.todo_list.ui.task.ExtrasCompat
 import com.elvifen.todo_list.ui.task.model.TabCategory
 import dagger.hilt.android.AndroidEntryPoint
+import factories.ProviderFactory
 
 @AndroidEntryPoint
 class NewCategoryDialog(
     private val onClickSave: (CategoryEntity) -> Unit,
-    private val onDismiss: () -> Unit = {}
+    private val onDismiss: () -> Unit = { ProviderFactory(14).invoke() }
 ) : Hilt_NewCategoryDialog<DialogNewCategoryBinding>() {
 
     private var isEdit = false
@@ -38,11 +40,17 @@ class NewCategoryDialog(
     private var idCategory: Long = -1L
     private var color: Int = -1
 
-    private val colorAdapter by lazy { ColorAdapter { item -> onColorSelected(this, item) } }
+    private val colorAdapter by lazy { ResultSupplier(this, 11).invoke() as ColorAdapter }
 
     companion object {
         const val IS_EDIT = "is_edit"
         const val CATEGORY = "CATEGORY"
+
+        @JvmStatic
+        fun createColorAdapter(dialog: NewCategoryDialog): ColorAdapter = ColorAdapter { item -> onColorSelected(dialog, item) }
+
+        @JvmStatic
+        fun doNothing(): Unit? = Unit
 
         @JvmStatic
         fun onColorSelected(dialog: NewCategoryDialog, item: CategoryColor): Unit? {

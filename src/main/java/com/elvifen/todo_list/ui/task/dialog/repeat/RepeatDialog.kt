@@ -100,6 +100,9 @@ class RepeatDialog(private val onSaveRepeat: (RepeatOptions) -> Unit) : BaseDial
         }
 
         @JvmStatic
+        fun doNothing(): Unit? = Unit
+
+        @JvmStatic
         fun onKeyEvent(dialog: RepeatDialog, dialogInterface: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
             if (keyCode != KeyEvent.KEYCODE_BACK) return false
             if (event.action == KeyEvent.ACTION_UP) dialog.dismiss()

@@ -18,6 +18,7 @@ import com.elvifen.todo_list.ui.task.enum_class.TimeSelectionEnum
 import com.elvifen.todo_list.ui.task.model.ClockModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDateTime
+import timelisteners.TimeDialogClickListener
 
 /**
  * The time of day of a task (arguments KEY_CLOCK_MODEL, KEY_TYPE_TIME): a chip for 7, 9, 10, 12,
@@ -50,8 +51,8 @@ class TimeDialog(
         binding.timePicker.addOnLayoutChangeListener { v, l, t, r, b, ol, ot, or, ob ->
             onPickerLayoutChanged(this, v, l, t, r, b, ol, ot, or, ob)
         }
-        hourChips().keys.forEach { chip -> chip.setOnClickListener { onHourClick(this, it) } }
-        binding.chipNoTime.setOnClickListener { onNoTimeClick(this, it) }
+        hourChips().keys.forEach { chip -> chip.setOnClickListener(TimeDialogClickListener(this, 6)) }
+        binding.chipNoTime.setOnClickListener(TimeDialogClickListener(this, 3))
         binding.btnDone.setOnClickListener { onConfirmClick(this, it) }
         binding.btnCancel.setOnClickListener { onDismissClick(this, it) }
         dialog?.setOnKeyListener { d, keyCode, event -> onKeyEvent(this, d, keyCode, event) }
@@ -87,6 +88,23 @@ class TimeDialog(
             dialog.select(TimeSelectionEnum.NO_TIME)
         }
 
+        /** AM and PM move the picker's hour into that half of the day; the minute stays. */
+        @JvmStatic
+        fun onAmClick(dialog: TimeDialog, view: View) {
+            dialog.binding.timePicker.hour %= 12
+        }
+
+        @JvmStatic
+        fun onPmClick(dialog: TimeDialog, view: View) {
+            dialog.binding.timePicker.hour = dialog.binding.timePicker.hour % 12 + 12
+        }
+
+        /** A minute set by hand: the picker's time, as a chip's choice when it matches one. */
+        @JvmStatic
+        fun onMinuteClick(dialog: TimeDialog, view: View) {
+            onTimePickerChanged(dialog, dialog.binding.timePicker, dialog.binding.timePicker.hour, dialog.binding.timePicker.minute)
+        }
+
         /** A time set on the picker: its chip, or CUSTOM. */
         @JvmStatic
         fun onTimePickerChanged(dialog: TimeDialog, picker: TimePicker, hour: Int, minute: Int) {
@@ -120,6 +138,15 @@ class TimeDialog(
             dialog.dismiss()
             return Unit
         }
+
+        @JvmStatic
+        fun onSaveClick(dialog: TimeDialog, view: View): Unit? = onConfirmClick(dialog, view)
+
+        @JvmStatic
+        fun onCancelClick(dialog: TimeDialog, view: View): Unit? = onDismissClick(dialog, view)
+
+        @JvmStatic
+        fun onCloseClick(dialog: TimeDialog, view: View): Unit? = onDismissClick(dialog, view)
 
         /** Back (on release) closes the dialog. */
         @JvmStatic
