@@ -11,6 +11,7 @@ import com.elvifen.todo_list.data.local.repository.NewTaskRepositoryImpl
 import com.elvifen.todo_list.data.local.repository.WidgetSettingRepositoryImpl
 import com.elvifen.todo_list.ui.task.model.EventTaskUI
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
@@ -60,13 +61,17 @@ class WidgetSettingViewModel @Inject constructor(
             .add(subscriptions)
     }
 
+    /** The preview load under way: a newer change replaces it, so an older result can't land last. */
+    private var previewLoad: Disposable? = null
+
     private fun update(changed: WidgetSetting) {
         setting.value = changed
-        widgetSettingRepo.getWidgetTasks(changed, completedTitle)
+        previewLoad?.dispose()
+        previewLoad = widgetSettingRepo.getWidgetTasks(changed, completedTitle)
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribeBy(onSuccess = { WidgetSettingViewModelInvoker(this, 3).invoke(it) }, onError = { onWidgetUpdateError(it) })
-            .add(subscriptions)
+            .apply { add(subscriptions) }
     }
 
     private fun current() = setting.value ?: WidgetSetting()
