@@ -2,6 +2,7 @@ package com.elvifen.todo_list.ui.widget_setting
 
 import android.os.Bundle
 import android.view.View
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ListPopupWindow
 import androidx.activity.viewModels
@@ -82,11 +83,13 @@ class WidgetSettingActivity :
 
     private fun timeScopeAdapter() = TimeScopeArrayAdapter(this, timeScopes) { WidgetSettingActivityInvoker(this, 6).invoke(it) }
 
-    private fun showPopup(anchor: View, adapter: ArrayAdapter<*>) {
+    /** onItemClick is set before show(): the popup hands it to its list only when it builds it. */
+    private fun showPopup(anchor: View, adapter: ArrayAdapter<*>, onItemClick: AdapterView.OnItemClickListener? = null) {
         popup?.dismiss()
         popup = ListPopupWindow(this).apply {
             anchorView = anchor
             setAdapter(adapter)
+            setOnItemClickListener(onItemClick)
             setOnDismissListener { WidgetSettingInvoker(this@WidgetSettingActivity, 1).invoke() }
             show()
         }
@@ -133,8 +136,7 @@ class WidgetSettingActivity :
         fun onCategoriesLoaded(activity: WidgetSettingActivity, categories: ArrayList<CategoryEntity>): Unit? {
             val choices = listOf(activity.allCategories) + categories
             val adapter = ArrayAdapter(activity, R.layout.row_time_scope_option, choices.map { it.name })
-            activity.showPopup(activity.viewBinding.incCategoryScope.tvCategoryScopePicker, adapter)
-            activity.popup?.setOnItemClickListener { _, _, position, _ ->
+            activity.showPopup(activity.viewBinding.incCategoryScope.tvCategoryScopePicker, adapter) { _, _, position, _ ->
                 WidgetSettingActivityInvoker(activity, 1).invoke(choices[position])
             }
             return Unit

@@ -96,7 +96,8 @@ class WidgetSettingViewModel @Inject constructor(
         fun onSettingPairLoaded(vm: WidgetSettingViewModel, loaded: Pair<WidgetSetting, List<EventTaskUI>>): Unit? {
             vm.setting.value = loaded.first
             vm.previewTasks.value = loaded.second
-            if (loaded.first.categoryId != -1L) vm.loadCategory(loaded.first.categoryId)
+            // Every category (-1) is shown as such: the screen names a null category "all tasks".
+            if (loaded.first.categoryId != -1L) vm.loadCategory(loaded.first.categoryId) else vm.category.value = null
             return Unit
         }
 
