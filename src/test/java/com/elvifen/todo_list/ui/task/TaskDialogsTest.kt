@@ -1,10 +1,15 @@
 package com.elvifen.todo_list.ui.task
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.prefs.AppPrefs
@@ -14,7 +19,9 @@ import com.elvifen.todo_list.ui.task.dialog.custom_remind_time.CustomOffsetTimeD
 import com.elvifen.todo_list.ui.task.dialog.date.DateDialog
 import com.elvifen.todo_list.ui.task.dialog.reminder.ReminderDialog
 import com.elvifen.todo_list.ui.task.dialog.repeat.RepeatDialog
+import com.elvifen.todo_list.ui.task.dialog.time.DateFormatDialog
 import com.elvifen.todo_list.ui.task.dialog.time.TimeDialog
+import com.elvifen.todo_list.ui.task.dialog.time.TimeFormatDialog
 import com.elvifen.todo_list.ui.task.enum_class.RemindUnitEnum
 import com.elvifen.todo_list.ui.task.enum_class.TimeSelectionEnum
 import com.elvifen.todo_list.ui.task.model.ClockModel
@@ -140,5 +147,25 @@ class TaskDialogsTest {
         assertFalse(deleted)
         DeleteDialog { deleted = true }.shown().binding.btnDone.performClick()
         assertTrue(deleted)
+    }
+
+    @Test
+    fun theFormatDialogsSaveTheOrderAndClockPickedAndTellTheLists() {
+        val told = mutableListOf<String?>()
+        LocalBroadcastManager.getInstance(hostActivity).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent) { told += intent.action }
+        }, IntentFilter(DateFormatDialog.ACTION_CHANGE_DATE_TIME_FORMAT))
+
+        val date = DateFormatDialog().shown()
+        date.binding.rbDmy.performClick()
+        date.binding.btnDone.performClick()
+        assertEquals("DAY_MONTH_YEAR", AppPrefs.optionDay)
+
+        val time = TimeFormatDialog().shown()
+        time.binding.rb12h.performClick()
+        time.binding.btnDone.performClick()
+        assertEquals(2, AppPrefs.timeFormat)
+        idle()
+        assertEquals(2, told.size)
     }
 }

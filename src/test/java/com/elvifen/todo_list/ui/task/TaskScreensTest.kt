@@ -3,10 +3,22 @@ package com.elvifen.todo_list.ui.task
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.pdf.PdfDocument
 import android.net.Uri
+import android.os.CancellationSignal
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.os.PowerManager
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintDocumentInfo
+import android.print.PrintJob
+import android.print.PrintManager
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,11 +30,17 @@ import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.prefs.AppPrefs
 import com.elvifen.todo_list.ui.main.MainActivity
+import com.elvifen.todo_list.ui.manageCategory.ManageCategoryActivity
 import com.elvifen.todo_list.ui.task.dialog.DeleteDialog
 import com.elvifen.todo_list.ui.task.dialog.date.DateDialog
+import com.elvifen.todo_list.ui.task.dialog.new_category.NewCategoryDialog
+import com.elvifen.todo_list.ui.task.dialog.new_task.NewTaskBottomSheet
 import com.elvifen.todo_list.ui.task_template.TaskTemplateActivity
 import com.elvifen.todo_list.ui.tutorial.TutorialDialog
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -36,9 +54,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The task screens started as the app starts them (by intent, under the app's Application and its
@@ -144,13 +167,20 @@ class TaskScreensTest {
     }
 
     @Test
-    fun aRowStarsAndDeletesItsTask() {
+    fun aRowStarsFlagsAndDeletesItsTask() {
         val milk = add(EventTaskEntity(name = "Buy milk", categoryId = work, dateStatus = 1))
         val list = openList(work)
         val row = list.rows().rowOf(R.id.txtNameTask, "Buy milk")
         row.findViewById<View>(R.id.star).performClick()
         settle()
         assertTrue(task(milk)!!.isStar)
+
+        list.rows().rowOf(R.id.txtNameTask, "Buy milk").findViewById<View>(R.id.flags).performClick()
+        settle()
+        val flags = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvFlag)
+        flags.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.update_ic_flag).performClick()
+        settle()
+        assertEquals(3, task(milk)!!.flagType)
 
         list.rows().rowOf(R.id.txtNameTask, "Buy milk").findViewById<View>(R.id.delete).performClick()
         settle()
@@ -159,6 +189,77 @@ class TaskScreensTest {
         settle()
         assertNull(task(milk))
         assertFalse(list.rows().texts(R.id.txtNameTask).contains("Buy milk"))
+    }
+
+    @Test
+    fun aSwipedRowsCalendarMovesItsTaskToTheDayPicked() {
+        val milk = add(EventTaskEntity(name = "Buy milk", categoryId = work, dueDate = at(today), dateStatus = 2))
+        val list = openList(work)
+        list.rows().rowOf(R.id.txtNameTask, "Buy milk").findViewById<View>(R.id.calender).performClick()
+        settle()
+        val date = list.supportFragmentManager.fragments.filterIsInstance<DateDialog>().single()
+        date.binding.chipTomorrow.performClick()
+        date.binding.btnDone.performClick()
+        settle()
+        assertEquals(at(today.plusDays(1), 0), task(milk)!!.dueDate)
+        assertEquals(listOf(app.getString(R.string.future), "Buy milk"), list.rows().texts(R.id.tvTitle).zip(list.rows().texts(R.id.txtNameTask)) { t, n -> t ?: n })
+    }
+
+    /** The platform's PDF writer, whose native half Robolectric lacks: pages are drawn on bitmaps; the file written lists their sizes. */
+    @Implements(PdfDocument::class)
+    class PdfWriter {
+        private val pages = mutableListOf<PdfDocument.PageInfo>()
+
+        @Implementation
+        fun startPage(info: PdfDocument.PageInfo): PdfDocument.Page = ReflectionHelpers.callConstructor(PdfDocument.Page::class.java,
+            ClassParameter.from(Canvas::class.java, Canvas(Bitmap.createBitmap(info.pageWidth, info.pageHeight, Bitmap.Config.ARGB_8888))),
+            ClassParameter.from(PdfDocument.PageInfo::class.java, info))
+
+        @Implementation
+        fun finishPage(page: PdfDocument.Page) { pages += page.info }
+
+        @Implementation
+        fun writeTo(out: OutputStream) = out.write(("%PDF-1.4\n" + pages.joinToString("") { "%page ${it.pageWidth}x${it.pageHeight}\n" } + "%%EOF\n").toByteArray())
+
+        @Implementation
+        fun close() {}
+    }
+
+    /** The print service, which Robolectric lacks: the jobs handed to it. */
+    @Implements(PrintManager::class)
+    class PrintService {
+        @Implementation
+        fun print(name: String, adapter: PrintDocumentAdapter, attributes: PrintAttributes?): PrintJob? = null.also { jobs += Triple(name, adapter, attributes) }
+
+        companion object { val jobs = mutableListOf<Triple<String, PrintDocumentAdapter, PrintAttributes?>>() }
+    }
+
+    @Test
+    @Config(shadows = [PdfWriter::class, PrintService::class])
+    fun printingTheListHandsItsPdfToThePrintService() {
+        add(EventTaskEntity(name = "Buy milk", categoryId = work, dateStatus = 1))
+        PrintService.jobs.clear()
+        val list = openList(work)
+        list.findViewById<View>(R.id.icPrintTest).performClick()
+        settle()
+        val (name, adapter, attributes) = PrintService.jobs.single()
+        assertTrue(name.startsWith("ActivityManager_"))
+        assertEquals(PrintAttributes.MediaSize.ISO_A4, attributes!!.mediaSize)
+        assertEquals("Work", list.findViewById<TextView>(R.id.textCategory).text.toString())
+
+        // The service lays the job out on A4 and has the saved PDF written to it.
+        val a4 = PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()
+        var info: PrintDocumentInfo? = null
+        adapter.onLayout(PrintAttributes.Builder().build(), a4, CancellationSignal(), object : PrintDocumentAdapter.LayoutResultCallback() {
+            override fun onLayoutFinished(laidOut: PrintDocumentInfo, changed: Boolean) { info = laidOut }
+        }, null)
+        val saved = app.cacheDir.listFiles { f -> f.name.endsWith(".pdf") }!!.single()
+        assertEquals(saved.name, info!!.name)
+        val printed = File(app.cacheDir, "printed")
+        FileOutputStream(printed).use {
+            adapter.onWrite(arrayOf(PageRange.ALL_PAGES), ParcelFileDescriptor(it.fd), CancellationSignal(), object : PrintDocumentAdapter.WriteResultCallback() {})
+        }
+        assertEquals(saved.readText(), printed.readText())
     }
 
     @Test
@@ -253,6 +354,65 @@ class TaskScreensTest {
         val saved = allTasks().single()
         assertEquals(LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), saved.dueDate)
         assertEquals(listOf("milk"), db.subtaskDao().getSubtasksByEventId(saved.id).subscribeOn(Schedulers.io()).blockingGet()!!.map { it.name })
+    }
+
+    @Test
+    fun createNewInTheCategoryPopupSavesTheCategoryAndPicksIt() {
+        val create = openCreate(-1)
+        create.findViewById<View>(R.id.tvCategory).performClick()
+        settle()
+        val rows = shadowOf(app).latestPopupWindow.contentView as ListView
+        rows.getChildAt(rows.childCount - 1).performClick()
+        settle()
+        val dialog = create.supportFragmentManager.fragments.filterIsInstance<NewCategoryDialog>().single()
+        dialog.binding.edtCategoryName.setText("Gym")
+        dialog.binding.btnSave.performClick()
+        settle()
+        assertEquals("Gym", create.findViewById<TextView>(R.id.tvCategory).text.toString())
+        create.findViewById<TextView>(R.id.edtTaskName).text = "Lift"
+        create.findViewById<View>(R.id.btnAdd).performClick()
+        settle()
+        val gym = db.categoryDao().getAllCategories().subscribeOn(Schedulers.io()).blockingGet()!!.single { it.name == "Gym" }
+        assertEquals(gym.id, allTasks().single().categoryId)
+    }
+
+    @Test
+    fun editingACategoryKeepsItsNewNameAndColour() {
+        val manage = Robolectric.buildActivity(ManageCategoryActivity::class.java).setup().get()
+        settle()
+        val rows = manage.findViewById<RecyclerView>(R.id.rcvManageCategory)
+        rows.rowOf(R.id.tv_main, "Work").findViewById<View>(R.id.menu_more).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.edit_category).performClick()
+        settle()
+        val dialog = manage.supportFragmentManager.fragments.filterIsInstance<NewCategoryDialog>().single()
+        assertEquals("Work", dialog.binding.edtCategoryName.text.toString())
+        dialog.binding.incColor.layoutDeffaut.performClick()
+        settle()
+        dialog.binding.incColor.rvColor.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        dialog.binding.edtCategoryName.setText("Office")
+        dialog.binding.btnSave.performClick()
+        settle()
+        val office = db.categoryDao().getAllCategories().subscribeOn(Schedulers.io()).blockingGet()!!.single { it.id == work }
+        assertEquals("Office" to 3, office.name to office.color)
+    }
+
+    @Test
+    fun theQuickAddSheetSavesANamedTaskOnItsDay() {
+        val (main, _) = openTasksTab()
+        val sheet = NewTaskBottomSheet().also { it.show(main.supportFragmentManager, "sheet") }
+        settle()
+        val view = sheet.requireView()
+        view.findViewById<View>(R.id.ivCalender).performClick()
+        settle()
+        val date = sheet.childFragmentManager.fragments.filterIsInstance<DateDialog>().single()
+        date.binding.chipTomorrow.performClick()
+        date.binding.btnDone.performClick()
+        view.findViewById<TextView>(R.id.edtEventName).text = "Shop"
+        view.findViewById<View>(R.id.btnAdd).performClick()
+        settle()
+        val saved = allTasks().single()
+        assertEquals("Shop" to at(today.plusDays(1), 0), saved.name to saved.dueDate)
+        assertFalse(sheet.isAdded)
     }
 
     @Test

@@ -96,23 +96,6 @@ class TaskViewModelTest : ViewModelTest() {
     }
 
     @Test
-    fun rowActionsStarFlagAndDeleteTheTask() {
-        val id = add(EventTaskEntity(name = "Buy milk", dateStatus = 1))
-        add(EventTaskEntity(name = "Call mom", dateStatus = 1))
-        val vm = taskViewModel()
-        vm.getAllTasks()
-
-        vm.updateEventTask(vm.positionOf("Buy milk"))
-        assertTrue(task(id).isStar)
-        vm.updateFlagType(3, vm.positionOf("Buy milk"))
-        assertEquals(3, task(id).flagType)
-
-        vm.deleteEventTaskById(vm.listTask.value!![vm.positionOf("Buy milk")], -1)
-        assertEquals(null, db.eventTaskDao().getEvenByID(id).blockingGet())
-        assertEquals(listOf("#4", "Call mom"), vm.listTask.value!!.shown())
-    }
-
-    @Test
     fun aRepeatingTaskBeingCompletedComesBackOneRepeatLaterWithItsReminders() {
         val due = at(today, 9)
         val id = add(EventTaskEntity(name = "Water plants", dueDate = due, dateStatus = 2, timeStatus = 2, repeat = RepeatOptions.WEEKLY, hasRemind = true))

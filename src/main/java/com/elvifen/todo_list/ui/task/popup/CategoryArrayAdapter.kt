@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.elvifen.todo_list.R
 import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.databinding.RowCategoryDlgBinding
@@ -39,7 +40,7 @@ class CategoryArrayAdapter(
     override fun getItemId(position: Int): Long = list[position].id
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val binding = convertView?.let { RowCategoryDlgBinding.bind(it) }
+        val binding = convertView?.let { DataBindingUtil.getBinding<RowCategoryDlgBinding>(it) }
             ?: RowCategoryDlgBinding.inflate(LayoutInflater.from(context), parent, false)
         val item = list[position]
         binding.model = item
