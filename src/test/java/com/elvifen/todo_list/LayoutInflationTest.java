@@ -29,23 +29,6 @@ import org.xmlpull.v1.XmlPullParser;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LayoutInflationTest {
-  /**
-   * Layouts that name a view class not on the class path yet; they are inflated as soon as it is.
-   * BaseCustomToolbar: activity_add_task_template, activity_audio, activity_complete_task,
-   * activity_create_new_task, activity_date_and_time_format, activity_detail_task,
-   * activity_detail_template, activity_manage_categori, activity_note,
-   * activity_notification_and_reminder, activity_notification_help, activity_policy, activity_star,
-   * activity_task_template, activity_widget_menu, activity_widget_setting.
-   * ExpandableRecyclerView: activity_setting. CircularCheckBox: row_star_task, row_event_task
-   * (also SwipeRevealLayout).
-   */
-  private static final Set<String> WAITING = new HashSet<>(Arrays.asList(
-      "activity_add_task_template", "activity_audio", "activity_complete_task",
-      "activity_create_new_task", "activity_date_and_time_format", "activity_detail_task",
-      "activity_detail_template", "activity_manage_categori", "activity_note",
-      "activity_notification_and_reminder", "activity_notification_help", "activity_policy",
-      "activity_star", "activity_task_template", "activity_widget_menu", "activity_widget_setting",
-      "activity_setting", "row_star_task", "row_event_task"));
   /** The NavHostFragment of the main screen needs its activity (MainActivity), not a bare inflater. */
   private static final Set<String> IN_ACTIVITY_ONLY =
       new HashSet<>(Arrays.asList("activity_main", "content_main"));
@@ -62,10 +45,7 @@ public class LayoutInflationTest {
     for (String name : names) {
       int id = R.layout.class.getField(name).getInt(null);
       if (IN_ACTIVITY_ONLY.contains(name)) continue;
-      if (!classesPresent(id)) {
-        assertTrue(name + " names a class that is missing", WAITING.contains(name));
-        continue;
-      }
+      assertTrue(name + " names a class that is missing", classesPresent(id));
       View root = inflater.inflate(id, new FrameLayout(context), false);
       // a data-binding layout's root carries exactly its own layout tag
       if (root.getTag() instanceof String && ((String) root.getTag()).startsWith("layout/")) {
