@@ -3,12 +3,10 @@ package com.elvifen.todo_list.ui
 import android.app.AlarmManager
 import android.content.Context
 import com.elvifen.todo_list.data.local.model.CategoryEntity
-import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.ui.task.enum_class.DateSelectionEnum
 import com.elvifen.todo_list.ui.task.enum_class.TimeSelectionEnum
 import com.elvifen.todo_list.ui.task.model.OffsetTimeUI
 import com.elvifen.todo_list.ui.task.model.RepeatOptions
-import com.elvifen.todo_list.ui.task.model.TabCategory
 import com.elvifen.todo_list.ui.task_template.model.TimeLists
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -30,11 +28,9 @@ class MainViewModelTest : ViewModelTest() {
     private fun allTasks() = db.eventTaskDao().getAllEventTasks().blockingGet()!!
 
     @Test
-    fun aNewTaskIsSavedWithItsCategorySubtasksAndReminders() {
-        val work = addCategory("Work", 0)
+    fun aNewTaskKeepsItsTickedSubtasksAndRemindsAtItsCheckedOffsets() {
         val vm = mainViewModel()
         vm.resetLiveDataOfBottomSheet("No category")
-        vm.getCategory(work, "No category")
         vm.addOneSubTask()
         vm.addOneSubTask()
         val (milk, blank) = vm.listSubTaskLiveData.value!!
@@ -50,8 +46,6 @@ class MainViewModelTest : ViewModelTest() {
         vm.addNewTask("Shop")
 
         val task = allTasks().single()
-        assertEquals("Shop", task.name)
-        assertEquals(work, task.categoryId)
         assertTrue(task.hasRemind)
         assertTrue(task.hasSubTask)
         assertEquals(listOf("milk" to true), db.subtaskDao().getSubtasksByEventId(task.id).blockingGet()!!.map { it.name to it.completed })
@@ -59,45 +53,6 @@ class MainViewModelTest : ViewModelTest() {
         // The reminder is scheduled.
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         assertEquals(due - 5 * 60_000L, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtMs)
-    }
-
-    @Test
-    fun theCategoryPopupListsTheCategoriesAndANewOneIsSavedAndPicked() {
-        addCategory("Work", 0)
-        addCategory("Home", 1)
-        val vm = mainViewModel()
-        vm.resetLiveDataOfBottomSheet("No category")
-        vm.fetchCategoryOfPopup("No category", "Create new")
-        assertEquals(listOf(-1L to "No category", 1L to "Work", 2L to "Home", -2L to "Create new"),
-            vm.listCategory.value!!.map { it.id to it.name })
-
-        vm.insertNewCategory(CategoryEntity(name = "Gym", color = 3), "No category")
-        val gym = db.categoryDao().getAllCategories().blockingGet()!!.last()
-        assertEquals("Gym" to 2, gym.name to gym.position)
-        assertEquals(gym, vm.category.value)
-        assertEquals(true, vm.isInsertCategorySuccess.value)
-        assertEquals(listOf("No category", "Work", "Home", "Gym", "Create new"), vm.listCategory.value!!.map { it.name })
-    }
-
-    @Test
-    fun categoryTilesCountTheirTasks() {
-        val work = addCategory("Work", 0)
-        addCategory("Home", 1)
-        repeat(2) { db.eventTaskDao().insert(EventTaskEntity(name = "w$it", categoryId = work)).blockingGet() }
-        db.eventTaskDao().insert(EventTaskEntity(name = "loose", categoryId = -1)).blockingGet()
-        val vm = mainViewModel()
-
-        vm.getALlCategory("All")
-        assertEquals(listOf(Triple(-1L, "All", 3), Triple(work, "Work", 2), Triple(2L, "Home", 0)),
-            vm.listCategoryMenu.value!!.map { Triple(it.id, it.name, it.taskCount) })
-        vm.getALlCategory()
-        assertEquals(listOf("Work", "Home"), vm.listCategoryMenu.value!!.map { it.name })
-        vm.getTaskCountAll()
-        assertEquals(3, vm.taskCountLiveData.value)
-        vm.getCategoryTitle(work, "All")
-        assertEquals("Work", vm.categoryTitle.value!!.name)
-        vm.getCategoryTitle(-1, "All")
-        assertEquals("All", vm.categoryTitle.value!!.name)
     }
 
     @Test

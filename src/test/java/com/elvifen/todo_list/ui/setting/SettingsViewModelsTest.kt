@@ -16,7 +16,6 @@ import com.elvifen.todo_list.ui.manageCategory.ManageCategoryViewModel
 import com.elvifen.todo_list.ui.task.model.EventTaskUI
 import com.elvifen.todo_list.ui.task.model.TitleDateUI
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,13 +56,13 @@ class SettingsViewModelsTest : DatabaseTest() {
     fun prefs() = AppPrefs.init(ApplicationProvider.getApplicationContext())
 
     @Test
-    fun completedTasksAreGroupedByDayAndUnCompletingReopensATask() {
+    fun completedTasksAreGroupedUnderTheirDayNewestFirst() {
         AppPrefs.saveOptionDay("YEAR_MONTH_DAY")
         val day = 86_400_000L
         val noon = 1_700_049_600_000L
         addTask(EventTaskEntity(name = "open"))
         addTask(EventTaskEntity(name = "older", isCompleted = true, dateComplete = noon - day))
-        val newest = addTask(EventTaskEntity(name = "newest", isCompleted = true, dateComplete = noon))
+        addTask(EventTaskEntity(name = "newest", isCompleted = true, dateComplete = noon))
         addTask(EventTaskEntity(name = "same day", isCompleted = true, dateComplete = noon - 60_000))
         val vm = CompleteViewModel(db.eventTaskDao(), newTaskRepo(), WidgetSettingRepositoryImpl(db.eventTaskDao()))
 
@@ -74,14 +73,6 @@ class SettingsViewModelsTest : DatabaseTest() {
         assertEquals(listOf("2023/11/15", "2023/11/14"), headers.map { it.date })
         assertEquals(listOf("newest", "same day", "older"), shown.filterIsInstance<EventTaskUI>().map { it.name })
         assertTrue(shown[0] is TitleDateUI && shown[3] is TitleDateUI)
-
-        vm.unCompleteTask(shown.filterIsInstance<EventTaskUI>().first())
-        vm.listCompleteTask.await { list -> list.filterIsInstance<EventTaskUI>().none { it.id == newest } }
-        assertEquals(true, vm.isUpdated.value)
-        val stored = db.eventTaskDao().getEvenByID(newest).get()!!
-        assertFalse(stored.isCompleted)
-        assertEquals(-1L, stored.dateComplete)
-        assertEquals(setOf("open", "newest"), db.eventTaskDao().getAllPendingTask().get()!!.map { it.name }.toSet())
     }
 
     @Test

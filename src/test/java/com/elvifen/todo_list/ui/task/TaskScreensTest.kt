@@ -122,9 +122,10 @@ class TaskScreensTest {
     fun theTasksTabShowsEachCategoryWithItsTasksAndOpensIt() {
         add(EventTaskEntity(name = "Report", categoryId = work, dateStatus = 1))
         add(EventTaskEntity(name = "Slides", categoryId = work, dateStatus = 1))
+        add(EventTaskEntity(name = "Loose", categoryId = -1, dateStatus = 1))
         val (main, tab) = openTasksTab()
         val tiles = tab.requireView().findViewById<RecyclerView>(R.id.rv_category)
-        assertEquals("2", tiles.rowOf(R.id.tv_main, app.getString(R.string.all)).findViewById<TextView>(R.id.tvCount).text)
+        assertEquals("3", tiles.rowOf(R.id.tv_main, app.getString(R.string.all)).findViewById<TextView>(R.id.tvCount).text)
         assertEquals("2", tiles.rowOf(R.id.tv_main, "Work").findViewById<TextView>(R.id.tvCount).text)
 
         tiles.rowOf(R.id.tv_main, "Work").performClick()
@@ -165,6 +166,11 @@ class TaskScreensTest {
         settle()
         assertTrue(task(milk)!!.isCompleted)
         assertTrue(list.rows().texts(R.id.tvTitle).contains(app.getString(R.string.complete_today)))
+
+        list.rows().rowOf(R.id.txtNameTask, "Buy milk").findViewById<View>(R.id.cbTask).performClick()
+        settle()
+        assertEquals(false to -1L, task(milk)!!.let { it.isCompleted to it.dateComplete })
+        assertEquals(app.getString(R.string.all), openList(-1).findViewById<TextView>(R.id.title).text.toString())
     }
 
     @Test
@@ -383,8 +389,9 @@ class TaskScreensTest {
         create.findViewById<TextView>(R.id.edtTaskName).text = "Lift"
         create.findViewById<View>(R.id.btnAdd).performClick()
         settle()
-        val gym = db.categoryDao().getAllCategories().subscribeOn(Schedulers.io()).blockingGet()!!.single { it.name == "Gym" }
-        assertEquals(gym.id, allTasks().single().categoryId)
+        val categories = db.categoryDao().getAllCategories().subscribeOn(Schedulers.io()).blockingGet()!!
+        assertEquals(categories.last(), categories.single { it.name == "Gym" })
+        assertEquals(categories.last().id, allTasks().single().categoryId)
     }
 
     @Test

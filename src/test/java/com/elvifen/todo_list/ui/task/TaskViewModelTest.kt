@@ -32,8 +32,6 @@ class TaskViewModelTest : ViewModelTest() {
     /** What the list shows: titles as "#type", the "completed tasks" row as "done", tasks by name. */
     private fun List<EventTaskUI>.shown() = map { if (it.isTitle) "#${it.typeTask}" else if (it.isTextComplete) "done" else it.name }
 
-    private fun TaskViewModel.positionOf(name: String) = listTask.value!!.indexOfFirst { it.name == name }
-
     @Test
     fun openTasksAreGroupedByDueDayThenTodaysCompletedOnesSortedAsArranged() {
         add(EventTaskEntity(name = "beta", dueDate = at(today.minusDays(1), 9), dateStatus = 2))
@@ -54,45 +52,17 @@ class TaskViewModelTest : ViewModelTest() {
         AppPrefs.arrangeTask = TaskViewModel.SORT_NAME_A_Z
         vm.getAllTasks()
         assertEquals(listOf("alpha", "Gamma"), vm.listTask.value!!.filter { it.typeTask == TaskViewModel.TYPE_TODAY && !it.isTitle }.map { it.name })
-
-        AppPrefs.arrangeTask = TaskViewModel.SORT_NAME_Z_A
-        vm.getAllTasks()
-        assertEquals(listOf("Gamma", "alpha"), vm.listTask.value!!.filter { it.typeTask == TaskViewModel.TYPE_TODAY && !it.isTitle }.map { it.name })
     }
 
     @Test
-    fun aCategoryListAndTheSearchShowOnlyTheirTasks() {
+    fun theSearchInTheListOfAllTasksFindsThoseOfEveryCategory() {
         add(EventTaskEntity(name = "Buy milk", categoryId = 1, dateStatus = 1))
         add(EventTaskEntity(name = "Call mom", categoryId = 1, dateStatus = 1))
         add(EventTaskEntity(name = "buy bread", categoryId = 2, dateStatus = 1))
         val vm = taskViewModel()
 
-        vm.getEventTasksByCategoryId(2)
-        assertEquals(listOf("#4", "buy bread"), vm.listTask.value!!.shown())
-
-        vm.filterTasksByName(1, "buy")
-        assertEquals(listOf("#4", "Buy milk"), vm.listTaskSearch.value!!.shown())
-
         vm.filterTasksByName(-1, "buy")
         assertEquals(setOf("Buy milk", "buy bread"), vm.listTaskSearch.value!!.filter { !it.isTitle }.map { it.name }.toSet())
-    }
-
-    @Test
-    fun theCheckboxCompletesATaskAndOpensItAgain() {
-        val id = add(EventTaskEntity(name = "Buy milk", dueDate = at(today, 9), dateStatus = 2))
-        val vm = taskViewModel()
-        vm.getAllTasks()
-
-        val before = System.currentTimeMillis()
-        vm.updateIsChecked(vm.positionOf("Buy milk"))
-        assertTrue(task(id).isCompleted)
-        assertTrue(task(id).dateComplete >= before)
-        assertEquals(listOf("#5", "Buy milk", "done"), vm.listTask.value!!.shown())
-
-        vm.updateIsChecked(vm.positionOf("Buy milk"))
-        assertFalse(task(id).isCompleted)
-        assertEquals(-1L, task(id).dateComplete)
-        assertEquals(listOf("#2", "Buy milk"), vm.listTask.value!!.shown())
     }
 
     @Test

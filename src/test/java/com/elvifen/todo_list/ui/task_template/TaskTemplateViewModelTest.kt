@@ -7,8 +7,6 @@ import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.model.TemplateEntity
 import com.elvifen.todo_list.data.local.repository.NewTaskRepositoryImpl
 import com.elvifen.todo_list.di.DatabaseModule
-import com.kizitonwose.calendar.core.CalendarDay
-import com.kizitonwose.calendar.core.DayPosition
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
@@ -16,7 +14,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The template statistics screen's view model on the app's database. */
+/** The template statistics screen's streak rule, on the app's database. */
 class TaskTemplateViewModelTest : DatabaseTest() {
     private val module = DatabaseModule()
 
@@ -47,27 +45,6 @@ class TaskTemplateViewModelTest : DatabaseTest() {
         }
         fail("no value")
         throw AssertionError()
-    }
-
-    @Test
-    fun completedCountCalendarAndStreakComeFromTheTemplatesCompletedTasks() {
-        val template = db.templateDao().insert(TemplateEntity()).get()!!
-        val other = db.templateDao().insert(TemplateEntity()).get()!!
-        listOf(0L, 2L, 4L).forEach { complete(template, day(it)) } // Mon, Wed, Fri
-        db.eventTaskDao().insert(EventTaskEntity(templateId = template, dueDate = millis(day(7)))).get()
-        complete(other, day(1))
-
-        val vm = viewModel()
-        vm.getTaskCountAll(template)
-        vm.getIsCalenderAll(template)
-        vm.getMaxConsecutiveDays(template, "2,4,6")
-
-        assertEquals(3, vm.taskCountLiveData.await())
-        assertEquals(
-            setOf(0L, 2L, 4L).map { CalendarDay(day(it), DayPosition.MonthDate) }.toSet(),
-            vm.completedDates.await().toSet()
-        )
-        assertEquals(3, vm.maxConsecutiveDaysLiveData.await())
     }
 
     @Test

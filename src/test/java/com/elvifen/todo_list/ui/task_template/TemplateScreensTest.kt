@@ -134,11 +134,14 @@ class TemplateScreensTest {
     }
 
     @Test
-    fun detailShowsTheCompletedCountTheStreakAndTheReminderTimes() {
-        val binding = openDetail(storeTemplateTask()).viewBinding
+    fun detailShowsTheCompletedCountTheStreakTheCompletedDaysAndTheReminderTimes() {
+        val activity = openDetail(storeTemplateTask())
+        val binding = activity.viewBinding
         until { binding.tvCountComplete.text.toString() == "3" && binding.textTime.text.isNotEmpty() }
         until { binding.tvCountPending.text.toString() == "3" }
         assertEquals(context.getString(R.string.reminder_at, "08:00, 21:30"), binding.textTime.text.toString())
+        val monday = LocalDate.of(2024, 1, 1)
+        until { activity.viewModel.completedDates.value?.map { it.date }?.toSet() == listOf(0L, 2L, 4L).map(monday::plusDays).toSet() }
     }
 
     @Test
