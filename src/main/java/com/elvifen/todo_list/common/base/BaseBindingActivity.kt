@@ -29,7 +29,6 @@ import com.elvifen.todo_list.common.extension.changeContextByLanguageCode
 import com.elvifen.todo_list.common.extension.gone
 import com.elvifen.todo_list.common.utils.PermissionUtils
 import com.elvifen.todo_list.ui.common.LoadingDialog
-import com.elvifen.todo_list.ui.permisiondialog.BatteryPermissionDialog
 import com.elvifen.todo_list.ui.permisiondialog.NotifyPermissionDialog
 import com.elvifen.todo_list.ui.permisiondialog.OverlayPermissionDialog
 
@@ -149,14 +148,6 @@ abstract class BaseBindingActivity<ViewModel : BaseViewModel, ViewBinding : View
     fun requestOverlayPermission() {
         if (!PermissionUtils.checkOverlayPermission(this)) {
             OverlayPermissionDialog({ showOverlayDialogFor(this) }, { doNothingOverlayDialog() }).show(
-                supportFragmentManager, "javaClass"
-            )
-        }
-    }
-
-    fun requestBatteryPermission() {
-        if (!PermissionUtils.checkBatteryPermission(this)) {
-            BatteryPermissionDialog({ launchIgnoreBatteryFor(this) }, { doNothingBatteryDialog() }).show(
                 supportFragmentManager, "javaClass"
             )
         }
