@@ -263,10 +263,10 @@ class TaskViewModel @Inject constructor(
             val rows = ArrayList<EventTaskUI>()
             for (type in TYPE_PREVIOUS..TYPE_COMPLETED_TODAY) {
                 val group = groups[type] ?: continue
-                rows.add(EventTaskUI(isTitle = true, typeTask = type, isSelected = true))
+                rows.add(EventTaskUI(isTitle = true, typeTask = type))
                 group.sortedWith(comparator).mapTo(rows) { EventTaskUI.newInstance(it, type) }
             }
-            if (tasks.any { it.isCompleted }) rows.add(EventTaskUI(isTextComplete = true, isSelected = true))
+            if (tasks.any { it.isCompleted }) rows.add(EventTaskUI(isTextComplete = true))
             return rows
         }
 

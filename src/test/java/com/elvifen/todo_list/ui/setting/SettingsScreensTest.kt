@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -98,6 +99,7 @@ class SettingsScreensTest {
         val activity = launch(CompleteActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rcvCompleteTask)
         waitFor { list.childCount == 2 }
+        assertEquals(listOf("report"), list.rows().filter { it.isShown }.mapNotNull { it.findViewById<TextView>(R.id.txtNameTask)?.text?.toString() })
 
         list.rows()[1].findViewById<View>(R.id.cbTask).performClick()
         waitFor { !task(done)!!.isCompleted }

@@ -18,6 +18,8 @@ import android.print.PrintDocumentInfo
 import android.print.PrintJob
 import android.print.PrintManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -96,7 +98,9 @@ class TaskScreensTest {
 
     private fun allTasks() = db.eventTaskDao().getAllEventTasks().subscribeOn(Schedulers.io()).blockingGet()!!
 
-    private fun RecyclerView.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    /** The texts of view id in the rows a user sees (a folded group's rows are gone). */
+    private fun RecyclerView.texts(id: Int) =
+        (0 until childCount).map { getChildAt(it) }.filter { it.isShown }.map { it.findViewById<TextView>(id)?.text?.toString() }
 
     private fun RecyclerView.rowOf(id: Int, text: String): View =
         (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(id)?.text?.toString() == text }
@@ -156,11 +160,19 @@ class TaskScreensTest {
         add(EventTaskEntity(name = "Call mom", categoryId = work, dueDate = at(today.plusDays(2)), dateStatus = 2))
         add(EventTaskEntity(name = "Elsewhere", categoryId = -1, dateStatus = 1))
         val list = openList(work)
+        val shown = { list.rows().texts(R.id.tvTitle).zip(list.rows().texts(R.id.txtNameTask)) { t, n -> t ?: n } }
+        val todayRow = { list.rows().rowOf(R.id.tvTitle, app.getString(R.string.today)) as ViewGroup }
         assertEquals(listOf("Work"), listOf(list.findViewById<TextView>(R.id.title).text.toString()))
-        assertEquals(
-            listOf(app.getString(R.string.today), "Buy milk", app.getString(R.string.future), "Call mom"),
-            list.rows().texts(R.id.tvTitle).zip(list.rows().texts(R.id.txtNameTask)) { t, n -> t ?: n }
-        )
+        assertEquals(listOf(app.getString(R.string.today), "Buy milk", app.getString(R.string.future), "Call mom"), shown())
+
+        // A heading folds its group, its arrow turned; a second tap unfolds it.
+        todayRow().performClick()
+        settle()
+        assertEquals(listOf(app.getString(R.string.today), app.getString(R.string.future), "Call mom"), shown())
+        assertEquals(R.drawable.ic_down, shadowOf((todayRow().getChildAt(1) as ImageView).drawable).createdFromResId)
+        todayRow().performClick()
+        settle()
+        assertEquals(listOf(app.getString(R.string.today), "Buy milk", app.getString(R.string.future), "Call mom"), shown())
 
         list.rows().rowOf(R.id.txtNameTask, "Buy milk").findViewById<View>(R.id.cbTask).performClick()
         settle()

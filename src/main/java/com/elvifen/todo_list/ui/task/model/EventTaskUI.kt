@@ -6,8 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A row of a task list: the stored task's fields (see EventTaskEntity) plus the list's own state.
- * isTitle marks a group header row, typeTask the group a row belongs to, isSelected an expanded
- * header or a selected row, isTextComplete the "completed" footer row.
+ * isTitle marks a group header row, typeTask the group a row belongs to, isSelected a folded group
+ * (its header's arrow turned, its task rows hidden), isTextComplete the "completed" footer row.
  */
 @Parcelize
 data class EventTaskUI(
@@ -47,12 +47,12 @@ data class EventTaskUI(
     )
 
     companion object {
-        /** A row of the stored task entity, in group typeTask, shown (isSelected). */
+        /** A row of the stored task entity, in group typeTask, shown (not isSelected). */
         fun newInstance(entity: EventTaskEntity, typeTask: Int = 0): EventTaskUI = with(entity) {
             EventTaskUI(
                 id, categoryId, name, dueDate, repeat, notes, flagType, isStar, isCompleted, dateComplete,
                 isNote, hasFile, hasRemind, hasSubTask, timeStatus, dateStatus, usedCreateNote, iconSample,
-                isSample, templateId, isCalender, selectedDays, typeTask = typeTask, isSelected = true
+                isSample, templateId, isCalender, selectedDays, typeTask = typeTask
             )
         }
     }
