@@ -541,10 +541,10 @@ class DetailTaskActivity :
             return Unit
         }
 
-        /** The date dialog's result: the task with its new date, and the reminder offsets. */
+        /** The date dialog's result: the task with its new date, and the reminder offsets (none: the task keeps its own). */
         @JvmStatic
         fun onTaskWithSubTasks(activity: DetailTaskActivity, task: EventTaskEntity, offsets: ArrayList<OffsetTimeUI>): Unit? {
-            activity.viewModel.updateTask(task, offsets)
+            activity.viewModel.updateTask(task, offsets.ifEmpty { activity.viewModel.listOffsetTime.value.orEmpty() })
             return Unit
         }
 

@@ -1,6 +1,7 @@
 package com.elvifen.todo_list.ui.detail_task
 
 import android.Manifest
+import android.app.AlarmManager
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -16,13 +17,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elvifen.todo_list.R
+import com.elvifen.todo_list.common.utils.UtilsJ
 import com.elvifen.todo_list.data.local.database.AppDatabase
 import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.model.FileImageEntity
+import com.elvifen.todo_list.data.local.model.ReminderTimeEntity
 import com.elvifen.todo_list.data.local.model.SubtaskEntity
 import com.elvifen.todo_list.ui.detail_task.dialog.BottomSheetAttachFile
 import com.elvifen.todo_list.ui.task.ImageActivity
+import com.elvifen.todo_list.ui.task.ListTaskActivity
+import com.elvifen.todo_list.ui.task.dialog.date.DateDialog
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -40,6 +45,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.time.LocalDate
+import java.time.ZoneId
 
 /**
  * The task detail screens started as the task list starts them, under the app's Application and
@@ -115,6 +122,35 @@ class DetailTaskScreenTest {
 
         waitFor { activity.isFinishing }
         assertEquals("Buy oat milk", task(id)!!.name)
+    }
+
+    @Test
+    fun aNewDateFromTheDateDialogKeepsTheRemindersOnTheNewDay() {
+        val nineOn = { day: LocalDate -> day.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+        val (minute, day) = 60_000L to 86_400_000L
+        val due = nineOn(LocalDate.now().plusDays(1))
+        val id = storeTask(EventTaskEntity(name = "Renew passport", dueDate = due, dateStatus = 2, timeStatus = 2, hasRemind = true))
+        db.reminderTimeDao().insertAll(listOf(10, 1440).map { ReminderTimeEntity(eventTaskId = id, remindTime = due - it * minute, offSet = it) }).get()
+        // The list the task was opened from sets the alarms when the detail screen saves.
+        Robolectric.buildActivity(ListTaskActivity::class.java, Intent(app, ListTaskActivity::class.java)
+            .putExtra("KEY_LIST_TASK", -1L).putExtra("KEY_LIST_TASK_BOOLEAN", false)).setup()
+        val activity = openDetail(id)
+        waitFor { activity.viewModel.listOffsetTime.value.orEmpty().count { it.isChecked } == 2 }
+
+        activity.viewBinding.llDueDate.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val date = activity.supportFragmentManager.fragments.filterIsInstance<DateDialog>().single()
+        date.binding.chip3DayLater.performClick()
+        date.binding.btnDone.performClick()
+
+        val moved = nineOn(LocalDate.now().plusDays(3))
+        waitFor { task(id)!!.dueDate == moved }
+        waitFor { db.reminderTimeDao().getReminderTimesByEventTaskId(id).get()!!.map { it.remindTime } == listOf(moved - day, moved - 10 * minute) }
+        assertTrue(task(id)!!.hasRemind)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        waitFor { alarms.scheduledAlarms.map { it.triggerAtTime } == listOf(moved - day) }
+        assertEquals(UtilsJ.getReminderString(moved, activity.viewModel.listOffsetTime.value!!.filter { it.isChecked }).joinToString(" ,"),
+            activity.viewBinding.tvRemindTime.text.toString())
     }
 
     @Test
