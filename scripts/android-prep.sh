@@ -6,7 +6,8 @@
 #  3. compiles app + library resources with Debian's aapt2 and links them against
 #     framework-res.apk (API 29) into target/android/resources.ap_; if the app has
 #     AppResources.java (fixed ids), every resource it names keeps that id (--stable-ids);
-#     compact R.java for the app package and every library package come from gen-r.pl
+#     compact R.java for the app package and every library package come from gen-r.pl;
+#     a data-binding library gets its BR: the ids its classes read, valued as in the app's BR
 #  4. copies src/main/java, less the files of the pom's out-list, to target/main-sources
 set -euo pipefail
 : "${BASEDIR:?}" "${BUILD_DIR:?}" "${APP_PACKAGE:?}"
@@ -85,11 +86,12 @@ fi
 
 # ---- compile: one zip of .flat files per res dir (AARs only when their res changed) -------------
 FLAT=$OUT/flat; mkdir -p "$FLAT"
-R_ARGS=() RTXT=()
+R_ARGS=() RTXT=() BINDING=()
 for f in "${MAIN[@]}"; do
   d=$(aar_dir "$f")
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2 || true)
   [ -n "$pkg" ] && [ -s "$d/R.txt" ] && RTXT+=("$pkg=$d/R.txt")
+  [ -n "$pkg" ] && [ -d "$d/data-binding" ] && BINDING+=("$pkg=$d/classes.jar")
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
   z=$FLAT/${d##*/}.zip
   [ -f "$z" ] && [ ! "$d/.resfixed" -nt "$z" ] || "$AAPT2" compile --dir "$d/res" -o "$z"
@@ -113,4 +115,10 @@ ASSET_ARGS=(); [ -d "$BASEDIR/src/main/assets" ] && ASSET_ARGS=(-A "$BASEDIR/src
 rm -rf "$GEN" && mkdir -p "$GEN" && rm -f "$OUT/R.txt"
 "${LINK[@]}" "${STABLE[@]}" "${ASSET_ARGS[@]}" -o "$OUT/resources.ap_" --output-text-symbols "$OUT/R.txt"
 perl "$SCRIPTS/gen-r.pl" "$GEN" "$APP_PACKAGE" "$OUT/R.txt" "${RTXT[@]}" 2> "$OUT/gen-r.log"
+for b in "${BINDING[@]}"; do   # the app's build writes a library's BR, as its R (AGP does the same)
+  pkg=${b%%=*} jar=${b#*=}
+  names=$(javap -c -p -cp "$jar" $(unzip -Z1 "$jar" '*.class' | sed 's/\.class$//') | grep -oE "Field ${pkg//.//}/BR\.\w+" | sed 's/.*\.//' | sort -u | paste -sd'|' || true)
+  [ -n "$names" ] || continue
+  { echo "package $pkg;"; echo; echo "public class BR {"; grep -E "int ($names) =" "$BASEDIR/src/main/java/${APP_PACKAGE//.//}/BR.java"; echo "}"; } > "$GEN/${pkg//.//}/BR.java"
+done
 echo "android-prep: $(( ${#R_ARGS[@]} / 2 )) res dirs linked by aapt2, $(find "$GEN" -name R.java | wc -l) R classes ($(grep -c . "$OUT/gen-r.log") library symbols absent from the final link, see gen-r.log), $OUT/resources.ap_"
