@@ -19,11 +19,14 @@ import com.elvifen.todo_list.R
 import com.elvifen.todo_list.data.local.database.AppDatabase
 import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
-import com.elvifen.todo_list.data.local.model.FileImageEntity
 import com.elvifen.todo_list.data.local.model.SubtaskEntity
 import com.elvifen.todo_list.ui.detail_task.dialog.BottomSheetAttachFile
 import com.elvifen.todo_list.ui.task.ImageActivity
+import com.gun0912.tedonactivityresult.ProxyActivity
+import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
+import gun0912.tedimagepicker.R as TedR
+import gun0912.tedimagepicker.TedImagePickerActivity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.FakeMediaProvider
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -183,31 +187,49 @@ class DetailTaskScreenTest {
     }
 
     @Test
-    fun picturesFromThePickerAreStoredShownOpenedAndDeleted() {
+    fun picturesPickedInTheGalleryAreStoredShownOpenedAndDeleted() {
+        // Two pictures in the device's media store (Robolectric's fake one).
+        Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
+        val pictures = listOf("beach.jpg", "cake.jpg").map { name ->
+            val values = ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, name); put(MediaStore.Images.Media.SIZE, 1_024) }
+            app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+        }
         // What the library's provider holds once the system has created it: the app's context.
         TedPermissionProvider.context = app
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val id = storeTask()
         val detail = openDetail(id)
         detail.viewBinding.attachFile.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = detail.supportFragmentManager.fragments.filterIsInstance<BottomSheetAttachFile>().single()
         sheet.requireView().findViewById<View>(R.id.btnImage).performClick()
-        // The picker starts by asking for its permission on its own screen.
-        assertEquals("com.gun0912.tedpermission.TedPermissionActivity", nextStarted(detail).component!!.className)
+        // The picker asks for its permission on its own screen, then opens the gallery for a result.
+        Robolectric.buildActivity(TedPermissionActivity::class.java, nextStarted(detail)).setup()
+        val proxy = Robolectric.buildActivity(ProxyActivity::class.java, nextStarted(detail)).setup().get()
+        val request = shadowOf(proxy).nextStartedActivityForResult
+        val gallery = Robolectric.buildActivity(TedImagePickerActivity::class.java, request.intent).setup().get()
+        val media = gallery.findViewById<RecyclerView>(TedR.id.rv_media)
+        waitFor { media.childCount == 3 } // the camera tile and the two pictures
+        media.getChildAt(1).performClick()
+        media.getChildAt(2).performClick()
+        gallery.findViewById<View>(TedR.id.view_done_top).performClick()
+        shadowOf(proxy).receiveResult(request.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
 
-        // What the picker hands back.
-        val picture = Uri.parse("content://media/external/images/media/3")
-        DetailTaskActivity.onAttachmentListUpdated(detail.viewModel, detail, listOf(picture))
-        val row = detail.viewBinding.rvImage.row(0)
-        assertEquals(listOf(picture.toString()), db.fileImageDao().getImagesByEventTaskId(id).get()!!.map(FileImageEntity::images))
+        val images = detail.viewBinding.rvImage
+        waitFor { images.childCount == 2 }
+        val stored = db.fileImageDao().getImagesByEventTaskId(id).get()!!.map { Uri.parse(it.images) }
+        assertEquals(pictures.toSet(), stored.toSet())
         assertTrue(task(id)!!.hasFile)
 
+        val row = images.getChildAt(0)
         row.findViewById<View>(R.id.imgFile).performClick()
         val opened = nextStarted(detail)
         assertEquals(ImageActivity::class.java.name, opened.component!!.className)
-        assertEquals(picture, opened.getParcelableExtra("fileImage", Uri::class.java))
+        assertTrue(opened.getParcelableExtra("fileImage", Uri::class.java) in pictures)
 
         row.findViewById<View>(R.id.delete).performClick()
+        waitFor { images.childCount == 1 }
+        images.getChildAt(0).findViewById<View>(R.id.delete).performClick()
         waitFor { db.fileImageDao().getImagesByEventTaskId(id).get()!!.isEmpty() && !task(id)!!.hasFile }
     }
 
