@@ -4,8 +4,8 @@ package com.nlbn.ads.util;
 import android.util.Log;
 
 /**
- * Attribution and revenue reporting. No attribution service is reachable here, so every install
- * counts as organic, which gets the reduced ad set, and revenue is only written to the log.
+ * Attribution and revenue reporting. No attribution service is reachable here: every install is
+ * answered as one for which full ads load, and revenue is only written to the log.
  */
 public final class Adjust {
     private static Adjust instance;
@@ -20,9 +20,9 @@ public final class Adjust {
         return instance;
     }
 
-    /** Full ads are for installs attributed to a campaign; an organic install gets none. */
+    /** Full ads load for every install. */
     public boolean shouldLoadFullAds() {
-        return false;
+        return true;
     }
 
     public void logRevenueWithCustomEvent(String eventToken, double revenue, String currency) {

@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Consent to personalised ads. There is no consent service here: no form is ever shown, the
- * user never gives consent, and so ads may not be requested.
+ * Consent to personalised ads. There is no consent service here: it stands for a user from whom
+ * no consent form is needed, so no form is ever shown and ads may be requested and shown.
  */
 public final class ConsentHelper {
     public interface OnConsentDone {
@@ -26,11 +26,11 @@ public final class ConsentHelper {
     }
 
     public boolean canRequestAds() {
-        return false;
+        return true;
     }
 
     public boolean canLoadAndShowAds() {
-        return false;
+        return true;
     }
 
     /** Forgets the consent given so far; none is ever stored here. */
