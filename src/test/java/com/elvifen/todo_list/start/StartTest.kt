@@ -8,6 +8,7 @@ import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.Application
 import com.elvifen.todo_list.data.local.prefs.AppPrefs
 import com.elvifen.todo_list.ui.intro.IntroActivity
+import com.elvifen.todo_list.ui.intro.PermissionActivity
 import com.elvifen.todo_list.ui.language.LanguageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,5 +49,18 @@ class StartTest {
         assertEquals(IntroActivity::class.java.name, next.component!!.className)
         val intro = Robolectric.buildActivity(IntroActivity::class.java, next).setup().get()
         assertEquals("fr", intro.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun thePermissionScreensNativeAdThatFailsLeavesItsFrameHidden() {
+        val permission = Robolectric.buildActivity(PermissionActivity::class.java).create()
+        val ad = permission.get().findViewById<View>(R.id.rl_native)
+        // The ad is asked for: its placeholder shows until the answer comes.
+        assertEquals(View.VISIBLE, ad.visibility)
+        permission.start().resume().visible()
+        StartFlow.settle()
+        // No ad to show: the frame is hidden and the screen is left as it is.
+        assertEquals(View.GONE, ad.visibility)
+        assertEquals(View.VISIBLE, permission.get().findViewById<View>(R.id.next).visibility)
     }
 }

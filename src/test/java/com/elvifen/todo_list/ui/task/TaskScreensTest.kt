@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.pdf.PdfDocument
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.CancellationSignal
 import android.os.Looper
@@ -38,6 +40,7 @@ import com.elvifen.todo_list.ui.task.dialog.new_category.NewCategoryDialog
 import com.elvifen.todo_list.ui.task.dialog.new_task.NewTaskBottomSheet
 import com.elvifen.todo_list.ui.task_template.TaskTemplateActivity
 import com.elvifen.todo_list.ui.tutorial.TutorialDialog
+import com.nlbn.ads.dialog.LoadingAdsDialog
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
@@ -59,6 +62,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -351,6 +355,25 @@ class TaskScreensTest {
         val opened = shadowOf(create).nextStartedActivity
         assertEquals(ListTaskActivity::class.java.name, opened.component!!.className)
         assertEquals(work, opened.getLongExtra("KEY_LIST_TASK", 0))
+    }
+
+    @Test
+    fun onlineTheSaveGoesThroughTheCreateInterstitialToTheList() {
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
+        val create = openCreate(work)
+        create.findViewById<TextView>(R.id.edtTaskName).text = "Shop"
+        create.findViewById<View>(R.id.btnAdd).performClick()
+        // The interstitial is asked for first, behind the ads library's loading dialog.
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading is LoadingAdsDialog && loading.isShowing)
+        assertNull(shadowOf(create).nextStartedActivity)
+        settle()
+        // No ad to show: the dialog closes, the task is saved and its list opens.
+        assertFalse(loading.isShowing)
+        assertEquals("Shop", allTasks().single().name)
+        assertEquals(ListTaskActivity::class.java.name, shadowOf(create).nextStartedActivity.component!!.className)
     }
 
     @Test
