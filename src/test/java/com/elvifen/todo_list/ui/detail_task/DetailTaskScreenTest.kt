@@ -14,6 +14,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elvifen.todo_list.R
@@ -49,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.FakeMediaProvider
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -135,7 +137,9 @@ class DetailTaskScreenTest {
         val due = nineOn(LocalDate.now().plusDays(1))
         val id = storeTask(EventTaskEntity(name = "Renew passport", dueDate = due, dateStatus = 2, timeStatus = 2, hasRemind = true))
         db.reminderTimeDao().insertAll(listOf(10, 1440).map { ReminderTimeEntity(eventTaskId = id, remindTime = due - it * minute, offSet = it) }).get()
-        // The list the task was opened from sets the alarms when the detail screen saves.
+        // The list the task was opened from sets the alarms when the detail screen saves; the lists of
+        // earlier tests stay registered with the process-wide LocalBroadcastManager, so it starts anew.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
         Robolectric.buildActivity(ListTaskActivity::class.java, Intent(app, ListTaskActivity::class.java)
             .putExtra("KEY_LIST_TASK", -1L).putExtra("KEY_LIST_TASK_BOOLEAN", false)).setup()
         val activity = openDetail(id)
