@@ -1,6 +1,7 @@
 package com.elvifen.todo_list.start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 import java.time.Duration
 import java.util.Collections
@@ -33,6 +35,7 @@ object StartFlow {
     /** The screens shown, in order; the last is the main screen. PNGs go to pngDir when given. */
     fun run(mainScreen: String = "MainActivity", pngDir: File? = null): List<Activity> {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        createProviders()
         var intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest declares no launcher activity")
         val shown = mutableListOf<Activity>()
@@ -44,6 +47,19 @@ object StartFlow {
             val picture: () -> Unit = { pngDir?.let { save(activity, File(it, "%02d-%s.png".format(shown.size, activity.javaClass.simpleName))) }; Unit }
             if (activity.javaClass.simpleName == mainScreen) return shown.also { picture() }
             intent = goOn(activity, picture) ?: error("${activity.javaClass.simpleName} started no other screen")
+        }
+    }
+
+    /**
+     * What the system does as the app's process starts: it creates the manifest's content providers,
+     * each attached to the Application (as on a device, where the libraries' providers keep it).
+     */
+    fun createProviders() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            val provider = Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider
+            provider.attachInfo(app, it)
+            ShadowContentResolver.registerProviderInternal(it.authority, provider)
         }
     }
 

@@ -8,6 +8,9 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -24,13 +27,13 @@ import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.model.ReminderTimeEntity
 import com.elvifen.todo_list.data.local.model.SubtaskEntity
+import com.elvifen.todo_list.start.StartFlow
 import com.elvifen.todo_list.ui.detail_task.dialog.BottomSheetAttachFile
 import com.elvifen.todo_list.ui.task.ImageActivity
 import com.elvifen.todo_list.ui.task.ListTaskActivity
 import com.elvifen.todo_list.ui.task.dialog.date.DateDialog
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.gun0912.tedpermission.TedPermissionActivity
-import com.gun0912.tedpermission.provider.TedPermissionProvider
 import gun0912.tedimagepicker.R as TedR
 import gun0912.tedimagepicker.TedImagePickerActivity
 import io.reactivex.rxjava3.core.Completable
@@ -97,6 +100,13 @@ class DetailTaskScreenTest {
         activity.viewBinding.menuItem.performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The colour at the centre of the view as drawn. */
+    private fun centre(view: View): Int {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap.getPixel(view.width / 2, view.height / 2)
     }
 
     private fun nextStarted(activity: DetailTaskActivity): Intent {
@@ -228,14 +238,19 @@ class DetailTaskScreenTest {
 
     @Test
     fun picturesPickedInTheGalleryAreStoredShownOpenedAndDeleted() {
-        // Two pictures in the device's media store (Robolectric's fake one).
+        // Two pictures, one red and one blue, in the device's media store (Robolectric's fake one).
         Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
-        val pictures = listOf("beach.jpg", "cake.jpg").map { name ->
+        val colours = listOf("beach.jpg" to Color.RED, "cake.jpg" to Color.BLUE).associate { (name, colour) ->
             val values = ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, name); put(MediaStore.Images.Media.SIZE, 1_024) }
-            app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+            val uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+            app.contentResolver.openOutputStream(uri)!!.use {
+                Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.JPEG, 100, it)
+            }
+            uri to colour
         }
-        // What the library's provider holds once the system has created it: the app's context.
-        TedPermissionProvider.context = app
+        val pictures = colours.keys
+        // The system creates the manifest's providers as the app starts, as the start does.
+        StartFlow.createProviders()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val id = storeTask()
         val detail = openDetail(id)
@@ -256,7 +271,7 @@ class DetailTaskScreenTest {
         shadowOf(proxy).receiveResult(request.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
 
         val images = detail.viewBinding.rvImage
-        waitFor { images.childCount == 2 }
+        waitFor { images.adapter!!.itemCount == 2 }
         val stored = db.fileImageDao().getImagesByEventTaskId(id).get()!!.map { Uri.parse(it.images) }
         assertEquals(pictures.toSet(), stored.toSet())
         assertTrue(task(id)!!.hasFile)
@@ -265,10 +280,15 @@ class DetailTaskScreenTest {
         row.findViewById<View>(R.id.imgFile).performClick()
         val opened = nextStarted(detail)
         assertEquals(ImageActivity::class.java.name, opened.component!!.className)
-        assertTrue(opened.getParcelableExtra("fileImage", Uri::class.java) in pictures)
+        val picture = opened.getParcelableExtra("fileImage", Uri::class.java)
+        assertTrue(picture in pictures)
+        // The row draws the picture it opens: the picture's centre has its colour (JPEG's, near enough).
+        val colour = colours.getValue(picture!!)
+        val image = row.findViewById<View>(R.id.imgFile)
+        waitFor { image.width > 0 && centre(image).let { Color.red(it) / 64 == Color.red(colour) / 64 && Color.blue(it) / 64 == Color.blue(colour) / 64 } }
 
         row.findViewById<View>(R.id.delete).performClick()
-        waitFor { images.childCount == 1 }
+        waitFor { images.adapter!!.itemCount == 1 }
         images.getChildAt(0).findViewById<View>(R.id.delete).performClick()
         waitFor { db.fileImageDao().getImagesByEventTaskId(id).get()!!.isEmpty() && !task(id)!!.hasFile }
     }
