@@ -5,13 +5,15 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import java.util.concurrent.Executors
 
+private val diffExecutor = Executors.newSingleThreadExecutor()
+
 /**
- * Each adapter computes its diffs on its own single background thread, so diffs run in submission
+ * All adapters compute their diffs on one shared single background thread, so diffs run in submission
  * order.
  */
 abstract class BaseBindingAdapter<M, H : BaseBindingViewHolder<M>>(
     diffCallback: DiffUtil.ItemCallback<M>,
 ) : ListAdapter<M, H>(
     AsyncDifferConfig.Builder(diffCallback)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        .setBackgroundThreadExecutor(diffExecutor).build()
 ), BindDataAdapter<List<M>>
