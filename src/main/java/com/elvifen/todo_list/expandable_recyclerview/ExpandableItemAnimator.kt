@@ -130,7 +130,12 @@ open class ExpandableItemAnimator : SimpleItemAnimator() {
         entry === item -> true.also { dispatchAddFinished(item) }
         entry is MoveInfo && entry.holder === item -> true.also { dispatchMoveFinished(item) }
         entry is ChangeInfo && (entry.oldHolder === item || entry.newHolder === item) ->
-            true.also { dispatchChangeFinished(item, entry.oldHolder === item) }
+            true.also {
+                listOfNotNull(entry.oldHolder, entry.newHolder).distinct().forEach { holder ->
+                    holder.itemView.alpha = 1f
+                    dispatchChangeFinished(holder, holder === entry.oldHolder)
+                }
+            }
         else -> false
     }
 
