@@ -95,7 +95,8 @@ class AudioActivity : Hilt_AudioActivity<AudioViewModel, ActivityAudioBinding>(R
             mediaPlayer?.prepare()
             mediaPlayer?.start()
         } catch (e: IOException) {
-            Timber.e("AudioPlay", "Could not play audio", e)
+            Timber.e(e, "Could not play audio")
+            showToast(this, "Could not play audio")
         }
     }
 
