@@ -14,8 +14,10 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.KeyEvent
 import android.view.View
 import android.widget.RadioButton
+import android.widget.SeekBar
 import androidx.fragment.app.DialogFragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +27,7 @@ import com.elvifen.todo_list.common.utils.UtilsJ
 import com.elvifen.todo_list.data.local.database.AppDatabase
 import com.elvifen.todo_list.data.local.model.CategoryEntity
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
+import com.elvifen.todo_list.data.local.model.FileAudioEntity
 import com.elvifen.todo_list.data.local.model.ReminderTimeEntity
 import com.elvifen.todo_list.data.local.model.SubtaskEntity
 import com.elvifen.todo_list.start.StartFlow
@@ -54,6 +57,7 @@ import org.robolectric.fakes.FakeMediaProvider
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -234,6 +238,28 @@ class DetailTaskScreenTest {
 
         waitFor { db.fileAudioDao().getAudiosByEventTaskId(id).get()!!.isNotEmpty() && task(id)!!.hasFile }
         assertEquals("memo.mp3", db.fileAudioDao().getAudiosByEventTaskId(id).get()!!.single().nameAudio)
+    }
+
+    @Test
+    fun anAttachedAudioPlaysAndStopsWhenItsBarIsDraggedToTheEnd() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5_000, 0) }
+        // A released player refuses calls, as a device's does.
+        ShadowMediaPlayer.setCreateListener { _, player -> player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) }
+        val id = storeTask()
+        db.fileAudioDao().insert(FileAudioEntity(idTask = id, nameAudio = "memo.mp3", path = "content://media/external/audio/media/7")).get()
+        val row = openDetail(id).viewBinding.rvAudio.row(0)
+        row.findViewById<View>(R.id.rbAudio).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(row.findViewById<View>(R.id.llSeekbar).isShown)
+
+        val bar = row.findViewById<SeekBar>(R.id.seek_bar)
+        while (bar.progress < bar.max) bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        // The next tap plays it again from the start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.findViewById<View>(R.id.rbAudio).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, bar.progress)
+        assertTrue(row.findViewById<View>(R.id.llSeekbar).isShown)
     }
 
     @Test

@@ -57,7 +57,7 @@ class AudioFileSelectAdapter(
     }
 
     /**
-     * Only players that are still playing get stopped and released.
+     * Each row's player is stopped if it is playing, then released.
      */
     fun stop() {
         viewHolders.forEach {

@@ -117,7 +117,10 @@ class AudioListSelectViewHolder(
                 binding.seekBar.progress = 0
             }
         } catch (ex: IOException) {
-            Timber.e("AudioPlay", "Could not play audio", ex)
+            Timber.e(ex, "Could not play audio")
+            mediaPlayer?.release()
+            mediaPlayer = null
+            return
         }
         countTime()
 
@@ -138,10 +141,12 @@ class AudioListSelectViewHolder(
     private fun stopAudio() {
         mediaPlayer?.let { player ->
             if (player.isPlaying) {
-                player.stop()
-                player.release()
                 // Runs only while the player is playing; a paused player is left untouched.
                 player.seekTo(0)
+                player.stop()
+                player.release()
+                countDownTimer?.cancel()
+                mediaPlayer = null
                 status = AudioStatus.COMPLETED
             }
         }
@@ -204,16 +209,19 @@ class AudioListSelectViewHolder(
     }
 
     fun releaseMediaPlayer() {
-        // Acts only on a playing player; the reference is kept afterwards.
+        // Stops a playing player, then releases it and drops the reference.
         mediaPlayer?.let { player ->
             if (player.isPlaying) {
                 player.stop()
-                player.release()
-
-                // Cancel the countdown timer if it's running
-                countDownTimer?.cancel()
             }
+            player.release()
+
+            // Cancel the countdown timer if it's running
+            countDownTimer?.cancel()
         }
+        mediaPlayer = null
+        status = AudioStatus.COMPLETED
+        setPlayIcon()
     }
 
     fun stopMediaPlayer() {
