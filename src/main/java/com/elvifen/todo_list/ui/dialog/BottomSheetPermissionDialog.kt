@@ -47,6 +47,8 @@ import app.prinolia.PermissionResultForwarder
 @AndroidEntryPoint
 class BottomSheetPermissionDialog(private val onDismiss: () -> Unit) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     private lateinit var binding: BottomSheetPermissionBinding
     /**
      * Launchers are registered as property initializers because registerForActivityResult must run
@@ -219,7 +221,7 @@ class BottomSheetPermissionDialog(private val onDismiss: () -> Unit) : BottomShe
             // it is read immediately.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Handler(
                 Looper.getMainLooper()
-            ).postDelayed({ onBatteryPermissionResult(this) }, 1000)
+            ).postDelayed({ if (isAdded) onBatteryPermissionResult(this) }, 1000)
             else if (PermissionUtils.checkBatteryPermission(requireContext())) {
                 disableCLick()
             } else {
