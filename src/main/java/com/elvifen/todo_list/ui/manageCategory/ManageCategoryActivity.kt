@@ -84,7 +84,9 @@ class ManageCategoryActivity :
             val from = viewHolder.bindingAdapterPosition
             val to = target.bindingAdapterPosition
             if (from == RecyclerView.NO_POSITION || to == RecyclerView.NO_POSITION) return false
-            Collections.swap(manageCategoryAdapter.getData(), from, to)
+            val data = manageCategoryAdapter.getData()
+            if (from < to) Collections.rotate(data.subList(from, to + 1), -1)
+            else Collections.rotate(data.subList(to, from + 1), 1)
             manageCategoryAdapter.notifyItemMoved(from, to)
             moved = true
             return true
