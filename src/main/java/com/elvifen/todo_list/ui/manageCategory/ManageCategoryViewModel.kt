@@ -61,7 +61,7 @@ class ManageCategoryViewModel @Inject constructor(
     fun insertCategory(category: CategoryEntity) {
         newCategory = category
         manageCatRepo.getAllCategories()
-            .map { it.size }
+            .map { (it.maxOfOrNull { c -> c.position } ?: -1) + 1 }
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribeBy(
@@ -137,7 +137,7 @@ class ManageCategoryViewModel @Inject constructor(
             return Unit
         }
 
-        /** There are count categories: the new one goes last. */
+        /** count is one past the highest position: the new one goes last. */
         @JvmStatic
         fun onCountLoaded(viewModel: ManageCategoryViewModel, count: Int): Unit? {
             val category = viewModel.newCategory ?: return Unit
