@@ -61,6 +61,7 @@ class QuitDialog(private val onQuit: () -> Unit) :
                     }
 
                     override fun onNativeAdLoaded(nativeAd: NativeAd) {
+                        if (!isAdded || view == null) return
                         val adView = LayoutInflater.from(requireContext()).inflate(
                             R.layout.layout_native_small_media_new, null
                         ) as NativeAdView
