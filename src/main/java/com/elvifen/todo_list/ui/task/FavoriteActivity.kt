@@ -30,8 +30,8 @@ class FavoriteActivity : Hilt_FavoriteActivity<MainViewModel, ActivityFavoriteBi
     override val viewModel: MainViewModel by viewModels()
 
     /**
-     * Each selection change from the adapter is written to the database together with whatever
-     * category list listCategoryMenu delivers.
+     * Each selection change from the adapter is written to the database together with the
+     * category list that listCategoryMenu holds.
      */
     private val favoriteAdapter: FavoriteAdapter by lazy { ResultSupplier(this, 9).invoke() as FavoriteAdapter }
 
@@ -52,7 +52,7 @@ class FavoriteActivity : Hilt_FavoriteActivity<MainViewModel, ActivityFavoriteBi
 
         @JvmStatic
         fun observeCategoryMenu(activity: FavoriteActivity, listItem: List<String>): Unit? {
-            activity.viewModel.listCategoryMenu.observe(activity) { category ->
+            activity.viewModel.listCategoryMenu.value?.let { category ->
                 saveCategoryChanges(activity, listItem, category)
             }
             return Unit
@@ -66,9 +66,8 @@ class FavoriteActivity : Hilt_FavoriteActivity<MainViewModel, ActivityFavoriteBi
 
         @JvmStatic
         fun onDoneClicked(activity: FavoriteActivity, view: View): Unit? {
-            // The check runs whenever listCategoryMenu emits while the activity is started, not
-            // only at the moment of the click.
-            activity.viewModel.listCategoryMenu.observe(activity) { listItem -> onSelectionConfirmed(activity, listItem) }
+            // The check uses the list listCategoryMenu holds at the moment of the click.
+            activity.viewModel.listCategoryMenu.value?.let { listItem -> onSelectionConfirmed(activity, listItem) }
             return Unit
         }
 
