@@ -89,6 +89,7 @@ class ListTaskActivity :
     private var mediaPlayer: MediaPlayer? = null
     private var originalContext: Context? = null
     private var isAddDone = false
+    private var selectCategoryIntent: Intent? = null
 
     // What to do with the next task delivered by eventTaskInputLiveData
     internal var _showStatus = Status.IDLE
@@ -259,9 +260,9 @@ class ListTaskActivity :
 
     @Suppress("DEPRECATION")
     private fun getTabCategory() {
-        // The "item" extra is read from the activity's launch intent. If it is absent or not a
-        // TabCategory, nothing happens.
-        val extras = intent.extras
+        // The "item" extra is read from the last category-selection broadcast. If it is absent or
+        // not a TabCategory, nothing happens.
+        val extras = selectCategoryIntent?.extras
         val tabClicked = if (Build.VERSION.SDK_INT >= 33) {
             extras?.getParcelable("item", TabCategory::class.java)
         } else {
@@ -324,6 +325,7 @@ class ListTaskActivity :
 
                 // This loads the chosen tab's tasks but does not change tabIdCategory.
                 ACTION_SELECT_CATEGORY -> {
+                    selectCategoryIntent = intent
                     getTabCategory()
                 }
             }
@@ -483,8 +485,9 @@ class ListTaskActivity :
                 viewBinding.imgEmptyAdd.clearAnimation()
                 viewBinding.textEmpty.clearAnimation()
                 viewBinding.btnAdd.clearAnimation()
+            } else {
+                viewBinding.rvTask.visible()
             }
-            viewBinding.rvTask.visible()
             listTaskActivity.taskAdapter.setData(it!!)
             listTaskActivity.itemTouchHelperCallback.setData(it)
             return Unit
