@@ -304,6 +304,9 @@ class TaskFragment : Hilt_TaskFragment<MainViewModel, FragmentTaskBinding>(R.lay
                     viewModel.getTaskCountAll()
                     viewModel.getALlCategory(requireContext().getString(R.string.all))
                 }
+                INSERTED_NEW_CATEGORY -> {
+                    viewModel.getALlCategory(requireContext().getString(R.string.all))
+                }
             }
         }
     }
@@ -329,6 +332,9 @@ class TaskFragment : Hilt_TaskFragment<MainViewModel, FragmentTaskBinding>(R.lay
         // This unregisters the receiver registered in initBroadcast, so it does not outlive the
         // fragment.
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(receiver)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroy()
     }
 
