@@ -45,19 +45,21 @@ class FavoriteAdapter(
         val imageArray = context.resources.obtainTypedArray(AppResources.array.array_img_category)
 
         // Assign image source IDs to each category
-        listCategory.forEachIndexed { index, category ->
-            // Ensure there is an image for this category
-            if (index >= imageArray.length()) {
-                // Images pair with categories by index. One category past the array's end makes
-                // the whole call throw before the list changes.
-                throw IllegalArgumentException("There are more categories than images provided.")
+        try {
+            listCategory.forEachIndexed { index, category ->
+                // Ensure there is an image for this category
+                if (index >= imageArray.length()) {
+                    // Images pair with categories by index. One category past the array's end makes
+                    // the whole call throw before the list changes.
+                    throw IllegalArgumentException("There are more categories than images provided.")
+                }
+                // 0 is stored when that array slot holds no resource.
+                category.imgSrc = imageArray.getResourceId(index, 0)
             }
-            // 0 is stored when that array slot holds no resource.
-            category.imgSrc = imageArray.getResourceId(index, 0)
+        } finally {
+            // Don't forget to recycle the TypedArray
+            imageArray.recycle()
         }
-
-        // Don't forget to recycle the TypedArray
-        imageArray.recycle()
 
         // Update data and notify RecyclerView
         listTabTitle.clear()
