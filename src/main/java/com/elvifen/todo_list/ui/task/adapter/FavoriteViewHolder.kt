@@ -30,7 +30,7 @@ class FavoriteViewHolder(
             item.isSelected = !item.isSelected
 
             if (item.isSelected) {
-                names.add(item.name)
+                if (item.name !in names) names.add(item.name)
             } else {
                 names.remove(item.name)
             }
