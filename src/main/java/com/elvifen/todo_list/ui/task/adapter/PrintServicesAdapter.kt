@@ -62,6 +62,7 @@ class PrintServicesAdapter(
         }
 
         // Compute the expected number of printed pages
+        myPdfDocument?.close()
         myPdfDocument = PrintedPdfDocument(activity, newAttributes)
         totalpages =
             calculateTotalPages(contentHeight, pageHeight)
