@@ -29,4 +29,6 @@ public abstract class NativeAd {
     public abstract String getAdvertiser();
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+
+    public abstract void destroy();
 }

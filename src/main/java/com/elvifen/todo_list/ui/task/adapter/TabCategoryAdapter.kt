@@ -50,11 +50,13 @@ class TabCategoryAdapter(
         ) return
         Admob.getInstance().loadNativeAd(activity, activity.getString(R.string.native_home), object : NativeCallback() {
             override fun onNativeAdLoaded(ad: NativeAd) {
+                nativeAd?.destroy()
                 nativeAd = ad
                 notifyAdTile()
             }
 
             override fun onAdFailedToLoad() {
+                nativeAd?.destroy()
                 nativeAd = null
                 notifyAdTile()
             }
