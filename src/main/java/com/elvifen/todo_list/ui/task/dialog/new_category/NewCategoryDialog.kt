@@ -30,7 +30,7 @@ import factories.ProviderFactory
 
 @AndroidEntryPoint
 class NewCategoryDialog(
-    private val onClickSave: (CategoryEntity) -> Unit,
+    private val onClickSave: (CategoryEntity) -> Unit = {},
     private val onDismiss: () -> Unit = { ProviderFactory(14).invoke() }
 ) : Hilt_NewCategoryDialog<DialogNewCategoryBinding>() {
 
@@ -175,9 +175,11 @@ class NewCategoryDialog(
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                // This keeps the caret at the end after every change, including the setText that
-                // prefills the name.
-                binding.edtCategoryName.setSelection(binding.edtCategoryName.text!!.length)
+                // This moves the caret to the end after changes made while the field is not
+                // focused, so typing keeps the caret where the user put it.
+                if (!binding.edtCategoryName.hasFocus()) {
+                    binding.edtCategoryName.setSelection(binding.edtCategoryName.text!!.length)
+                }
             }
 
         })
@@ -212,6 +214,7 @@ class NewCategoryDialog(
         // The seventh entry always carries colour 0 and is never preselected, so it stands for
         // having no custom colour. Both arrays need at least seven items.
         items.add(CategoryColor(6, colorName[6], colorArray.getResourceId(6, 0), color = 0))
+        colorArray.recycle()
         colorAdapter.setData(items)
     }
 
