@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * last row for an offset of one's own. Every change goes to onChanged.
  */
 @AndroidEntryPoint
-class RemindTimeDialog(private val onChanged: (ArrayList<OffsetTimeUI>) -> Unit) :
+class RemindTimeDialog(private val onChanged: (ArrayList<OffsetTimeUI>) -> Unit = {}) :
     BaseDialogFragment<DialogTimeRemindBinding>() {
 
     private val viewModel: RemindTimeDlgViewModel by viewModels()
