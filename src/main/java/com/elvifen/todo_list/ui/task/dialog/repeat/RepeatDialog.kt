@@ -24,7 +24,7 @@ class RepeatDialog(private val onSaveRepeat: (RepeatOptions) -> Unit) : BaseDial
 
     private val viewModel: RepeatDlgViewModel by viewModels()
 
-    private val repeatAdapter by lazy { RepeatOptionAdapter { viewModel.select(it) } }
+    private val repeatAdapter by lazy { RepeatOptionAdapter { if (viewModel.isRepeat.value == true) viewModel.select(it) } }
 
     override fun getLayout(): Int = R.layout.dialog_repeat
 
