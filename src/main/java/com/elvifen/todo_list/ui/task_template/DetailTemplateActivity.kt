@@ -200,8 +200,8 @@ class DetailTemplateActivity :
                 // recycled across dates. Completed days get white text on selected_bg, today in
                 // the month gets the primary colour, and other in-month days get black. Dates
                 // outside the month are greyed.
-                viewModel.completedDates.observe(this@DetailTemplateActivity) { completedDates ->
-                    if (completedDates.contains(data)) {
+                viewModel.completedDates.value.let { completedDates ->
+                    if (completedDates?.contains(data) == true) {
 
                         textView.setTextColorRes(R.color.white)
                         layout.setBackgroundResource(R.drawable.selected_bg)
@@ -324,6 +324,9 @@ class DetailTemplateActivity :
         viewBinding.exFiveCalendar.setup(startMonth, endMonth, daysOfWeek.first())
         viewBinding.exFiveCalendar.scrollToMonth(currentMonth)
         viewBinding.exFiveCalendar.notifyCalendarChanged()
+        viewModel.completedDates.observe(this) {
+            viewBinding.exFiveCalendar.notifyCalendarChanged()
+        }
         viewBinding.exFiveCalendar.monthScrollListener = { calendarMonth ->
             showMonthTitle(this, calendarMonth)
 
