@@ -23,6 +23,9 @@ class TimeDialogTemplate(
     private val timeLists: TimeLists,
     private val onClickDone: (TimeLists) -> Unit
 ) : BaseDialogFragment<DialogTimeTemplateBinding>() {
+    private var pickedHour: Int = timeLists.hour
+    private var pickedMinute: Int = timeLists.mine
+
     override fun getLayout(): Int {
         return AppResources.layout.dialog_time_template
     }
@@ -40,8 +43,8 @@ class TimeDialogTemplate(
     }
 
     private fun setupAction() = with(binding) {
-        // Each wheel change is written straight into timeLists, so the object holds the picked
-        // time even before Done is pressed.
+        // Each wheel change is kept in the dialog and written into timeLists only when Done is
+        // pressed.
         timePicker.setOnTimeChangedListener { picker, hourOfDay, minute ->
             onTimePickerChanged(this@TimeDialogTemplate, picker, hourOfDay, minute)
         }
@@ -75,8 +78,8 @@ class TimeDialogTemplate(
 
         @JvmStatic
         fun onTimePickerChanged(dialog: TimeDialogTemplate, picker: TimePicker, hourOfDay: Int, minute: Int) {
-            dialog.timeLists.hour = hourOfDay
-            dialog.timeLists.mine = minute
+            dialog.pickedHour = hourOfDay
+            dialog.pickedMinute = minute
         }
 
         @JvmStatic
@@ -84,6 +87,8 @@ class TimeDialogTemplate(
 
         @JvmStatic
         fun onConfirmClick(dialog: TimeDialogTemplate, view: View): Unit? {
+            dialog.timeLists.hour = dialog.pickedHour
+            dialog.timeLists.mine = dialog.pickedMinute
             dialog.onClickDone(dialog.timeLists)
             dialog.dismiss()
             return Unit

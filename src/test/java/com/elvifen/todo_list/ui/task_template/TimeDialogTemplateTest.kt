@@ -39,4 +39,20 @@ class TimeDialogTemplateTest {
         assertEquals(TimeLists(21, 45), slot)
         assertNull(host.supportFragmentManager.findFragmentByTag("javaClass"))
     }
+
+    @Test
+    fun cancelLeavesTheSlotAsItWas() {
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val slot = TimeLists(8, 0)
+        val dialog = TimeDialogTemplate(timeLists = slot, onClickDone = {})
+        dialog.show(host.supportFragmentManager, "javaClass")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        dialog.binding.timePicker.hour = 21
+        dialog.binding.btnCancel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(TimeLists(8, 0), slot)
+    }
 }
