@@ -39,6 +39,7 @@ class WidgetSettingActivity :
     private val themeAdapter by lazy { ColorThemeAdapter(arrayListOf()) { WidgetSettingActivityInvoker(this, 0).invoke(it) } }
     private val previewAdapter = WidgetPreviewAdapter(arrayListOf())
     private var popup: ListPopupWindow? = null
+    private var categoryRequested = false
 
     override fun initView(savedInstanceState: Bundle?) {
         viewBinding.rvTheme.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -48,7 +49,7 @@ class WidgetSettingActivity :
         viewBinding.incRecyclerView.rcPrevDataTheme.gone()
         setAction()
         observe()
-        viewModel.loadSetting(getString(R.string.txt_completed_tasks))
+        if (viewModel.setting.value == null) viewModel.loadSetting(getString(R.string.txt_completed_tasks))
     }
 
     private fun setAction() {
@@ -66,7 +67,12 @@ class WidgetSettingActivity :
     private fun observe() {
         viewModel.setting.observe(this) { applySetting(it) }
         viewModel.category.observe(this) { WidgetSettingActivityInvoker(this, 2).invoke(it ?: allCategories) }
-        viewModel.listCategory.observe(this) { WidgetSettingActivityInvoker(this, 3).invoke(it) }
+        viewModel.listCategory.observe(this) {
+            if (categoryRequested) {
+                categoryRequested = false
+                WidgetSettingActivityInvoker(this, 3).invoke(it)
+            }
+        }
         viewModel.previewTasks.observe(this) { previewAdapter.setData(it) }
         viewModel.isSaved.observe(this) {
             WidgetStandard.updateWidgets(this)
@@ -174,6 +180,7 @@ class WidgetSettingActivity :
 
         @JvmStatic
         fun onCategoryClick(activity: WidgetSettingActivity, view: View): Unit? {
+            activity.categoryRequested = true
             activity.viewModel.loadCategories()
             return Unit
         }
