@@ -27,7 +27,9 @@ class AdmobImpl$13 extends InterstitialAdLoadCallback {
    public static void logPaidEvent(Context context, InterstitialAd ad, AdCallback callback, AdValue value) {
       Log.d("Admob", "OnPaidEvent getInterstitalAds:" + value.getValueMicros());
       FirebaseUtil.logPaidAdImpression(context, value, ad.getAdUnitId(), AdType.INTERSTITIAL);
-      callback.onEarnRevenue((double)value.getValueMicros());
+      if (callback != null) {
+         callback.onEarnRevenue((double)value.getValueMicros());
+      }
    }
 
    @Override
