@@ -60,6 +60,7 @@ class AdmobImpl$14$1 extends FullScreenContentCallback {
       this.val$callback.onNextAction();
       if (AppOpenManager.getInstance().isInitialized()) {
          AppOpenManager.getInstance().enableAppResumeWithActivity(this.val$activity.getClass());
+         AppOpenManagerImpl.getImplInstance().setInterstitialShowing(false);
       }
 
    }
