@@ -52,6 +52,7 @@ class AdmobImpl$15$1 extends FullScreenContentCallback {
       this.this$1.val$callback.onAdClosed();
       this.this$1.val$callback.onNextAction();
       if (AppOpenManager.getInstance().isInitialized()) {
+         AppOpenManager.getInstance().setInterstitialShowing(false);
          AppOpenManager.getInstance().enableAppResumeWithActivity(this.this$1.val$activity.getClass());
       }
 
