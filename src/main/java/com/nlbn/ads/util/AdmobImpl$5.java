@@ -29,7 +29,7 @@ class AdmobImpl$5 extends AdCallback {
 
     public static void reportPaidEvent(Context context, InterstitialAd interstitialAd, AdValue adValue) {
         Log.d("Admob", "OnPaidEvent loadInterstitialAds:" + adValue.getValueMicros());
-        FirebaseUtil.logPaidAdImpression(context, adValue, interstitialAd.getAdUnitId(), AdType.BANNER);
+        FirebaseUtil.logPaidAdImpression(context, adValue, interstitialAd.getAdUnitId(), AdType.INTERSTITIAL);
     }
 
     @Override
