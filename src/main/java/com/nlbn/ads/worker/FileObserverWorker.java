@@ -81,17 +81,18 @@ public class FileObserverWorker extends Worker {
                 return; // Không cần kiểm tra ảnh nếu đã xác định là tài liệu
             }
 
-            // This extension is not lowercased, so "photo.JPG" yields "JPG" and matches none of
-            // these checks.
-            String extension = path.substring(path.lastIndexOf('.') + 1);
-            if (extension.equals("png") || extension.equals("jpg") || extension.equals("jpeg")) {
+            // This extension is lowercased, so "photo.JPG" yields "jpg". Screenshots are left to
+            // the check below.
+            String extension = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
+            if ((extension.equals("png") || extension.equals("jpg") || extension.equals("jpeg"))
+                    && !fileName.contains("screenshot")) {
                 NotificationHelper.getInstance().showNewFileDownloadedNotification(context, path);
                 return;
             }
         }
 
         if (event == FileObserver.CREATE || event == FileObserver.MOVED_TO) {
-            String extension = path.substring(path.lastIndexOf('.') + 1);
+            String extension = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
             if (extension.equals("png") || extension.equals("jpg") || extension.equals("jpeg")) {
                 // Kiểm tra xem tên tệp có chứa "screenshot" không
                 String pathSegment = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
