@@ -36,7 +36,8 @@ class SubTaskAdapter(
     }
 
     fun moveItem(from: Int, to: Int) {
-        Collections.swap(listSubTask, from, to)
+        if (from < to) Collections.rotate(listSubTask.subList(from, to + 1), -1)
+        else Collections.rotate(listSubTask.subList(to, from + 1), 1)
         notifyItemMoved(from, to)
     }
 }
