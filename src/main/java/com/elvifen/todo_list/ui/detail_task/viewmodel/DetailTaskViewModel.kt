@@ -182,8 +182,11 @@ class DetailTaskViewModel @Inject constructor(
         _category.value = category
     }
 
+    /** The new category goes after the others. */
     fun insertCategory(category: CategoryEntity) {
-        manageCatRepo.insertCategory(category)
+        manageCatRepo.getAllCategories()
+            .defaultIfEmpty(emptyList())
+            .flatMap { all -> manageCatRepo.insertCategory(category.copy(position = (all.maxOfOrNull { it.position } ?: -1) + 1)) }
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribeBy(onSuccess = { id ->
