@@ -304,6 +304,7 @@ class AdmobImpl extends Admob {
      */
     public static void finishNativeFullscreen(Activity activity, AdCallback callback) {
         if (AppOpenManager.getInstance().isInitialized()) {
+            AppOpenManager.getInstance().setInterstitialShowing(false);
             AppOpenManager.getInstance().enableAppResumeWithActivity(activity.getClass());
         }
         callback.onAdClosed();
@@ -2665,6 +2666,7 @@ class AdmobImpl extends Admob {
                 callback.onAdClosed();
                 callback.onNextAction();
                 if (AppOpenManager.getInstance().isInitialized()) {
+                    AppOpenManager.getInstance().setInterstitialShowing(false);
                     AppOpenManager.getInstance().enableAppResumeWithActivity(activity.getClass());
                 }
             }
