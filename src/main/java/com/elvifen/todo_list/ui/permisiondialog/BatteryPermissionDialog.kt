@@ -14,8 +14,8 @@ import permissions.BatteryPermissionDialogListener
  */
 @AndroidEntryPoint
 class BatteryPermissionDialog(
-    private val onAllow: () -> Unit,
-    private val onLater: () -> Unit,
+    private val onAllow: () -> Unit = {},
+    private val onLater: () -> Unit = {},
 ) : BaseDialogFragment<DialogBatteryPerBinding>() {
 
     override fun getLayout(): Int = R.layout.dialog_battery_per

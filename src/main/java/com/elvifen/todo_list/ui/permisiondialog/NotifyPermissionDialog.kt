@@ -14,8 +14,8 @@ import permissions.NotifyPermissionDialogListener
  */
 @AndroidEntryPoint
 class NotifyPermissionDialog(
-    private val onAllow: () -> Unit,
-    private val onClose: () -> Unit,
+    private val onAllow: () -> Unit = {},
+    private val onClose: () -> Unit = {},
 ) : BaseDialogFragment<DialogNotiPerBinding>() {
 
     override fun getLayout(): Int = R.layout.dialog_noti_per

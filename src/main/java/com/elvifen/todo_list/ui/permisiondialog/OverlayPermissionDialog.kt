@@ -14,8 +14,8 @@ import permissions.OverlayPermissionDialogListener
  */
 @AndroidEntryPoint
 class OverlayPermissionDialog(
-    private val onAllow: () -> Unit,
-    private val onLater: () -> Unit,
+    private val onAllow: () -> Unit = {},
+    private val onLater: () -> Unit = {},
 ) : BaseDialogFragment<DialogWindowPerBinding>() {
 
     override fun getLayout(): Int = R.layout.dialog_window_per

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import quitdialog.QuitDialogClickListener
 
 @AndroidEntryPoint
-class QuitDialog(private val onQuit: () -> Unit) :
+class QuitDialog(private val onQuit: () -> Unit = {}) :
     BaseDialogFragment<DialogQuitAppBinding>() {
 
     override fun getLayout(): Int = R.layout.dialog_quit_app

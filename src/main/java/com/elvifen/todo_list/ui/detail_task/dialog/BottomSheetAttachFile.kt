@@ -15,7 +15,7 @@ import com.elvifen.todo_list.databinding.BottomSheetAttachFileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetAttachFile(val onCLickImage:() -> Unit, val onCLickAudio: () -> Unit) : BottomSheetDialogFragment() {
+class BottomSheetAttachFile(val onCLickImage:() -> Unit = {}, val onCLickAudio: () -> Unit = {}) : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetAttachFileBinding
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** How task lists are sorted: by due date, name A to Z or Z to A; Done saves it and calls onDone. */
 @AndroidEntryPoint
-class ArrangeTaskDialog(private val onDone: () -> Unit) : BaseDialogFragment<DialogArrageTaskBinding>() {
+class ArrangeTaskDialog(private val onDone: () -> Unit = {}) : BaseDialogFragment<DialogArrageTaskBinding>() {
 
     override fun getLayout(): Int = R.layout.dialog_arrage_task
 

@@ -10,7 +10,7 @@ import deletedialog.DeleteDialogClickListener
 
 /** Asks before deleting; Delete calls onConfirm. */
 @AndroidEntryPoint
-class DeleteDialog(private val onConfirm: () -> Unit) : BaseDialogFragment<DialogDeleteBinding>() {
+class DeleteDialog(private val onConfirm: () -> Unit = {}) : BaseDialogFragment<DialogDeleteBinding>() {
 
     override fun getLayout(): Int = R.layout.dialog_delete
 

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import uicallbacks.AddWidgetClickListener
 
 /** The widget to add, with its size: Add runs onAdd, Cancel or Back only closes. */
-class AddWidgetBottomSheet(private val onAdd: () -> Unit) : BottomSheetDialogFragment() {
+class AddWidgetBottomSheet(private val onAdd: () -> Unit = {}) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetAddWidgetBinding
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * before the due time (argument KEY_CLOCK_MODEL). Save hands it, checked, to onSave.
  */
 @AndroidEntryPoint
-class CustomOffsetTimeDialog(private val onSave: (OffsetTimeUI) -> Unit) :
+class CustomOffsetTimeDialog(private val onSave: (OffsetTimeUI) -> Unit = {}) :
     BaseDialogFragment<DialogCustomOffsetTimeBinding>() {
 
     private val viewModel: CustomOffsetTimeDlgViewModel by viewModels()

@@ -50,7 +50,7 @@ import java.time.temporal.TemporalAdjusters
  */
 @AndroidEntryPoint
 class DateDialog(
-    private val onclickPositive: (EventTaskEntity, ArrayList<OffsetTimeUI>) -> Unit
+    private val onclickPositive: (EventTaskEntity, ArrayList<OffsetTimeUI>) -> Unit = { _, _ -> }
 ) : BaseDialogFragment<DialogDateBinding>() {
 
     private val viewModel: DateDlgViewModel by viewModels()

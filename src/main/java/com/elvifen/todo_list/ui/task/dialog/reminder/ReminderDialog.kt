@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ReminderDialog(
-    private val onSaveReminder: (List<OffsetTimeUI>) -> Unit,
-    private val onClose: (List<OffsetTimeUI>) -> Unit
+    private val onSaveReminder: (List<OffsetTimeUI>) -> Unit = {},
+    private val onClose: (List<OffsetTimeUI>) -> Unit = {}
 ) : BaseDialogFragment<DialogReminderBinding>() {
 
     private val viewModel: ReminderDlgViewModel by viewModels()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * choice). Done hands the choice to onSaveRepeat; with repeat off, "no repeat" (id -1, repeat 0).
  */
 @AndroidEntryPoint
-class RepeatDialog(private val onSaveRepeat: (RepeatOptions) -> Unit) : BaseDialogFragment<DialogRepeatBinding>() {
+class RepeatDialog(private val onSaveRepeat: (RepeatOptions) -> Unit = {}) : BaseDialogFragment<DialogRepeatBinding>() {
 
     private val viewModel: RepeatDlgViewModel by viewModels()
 

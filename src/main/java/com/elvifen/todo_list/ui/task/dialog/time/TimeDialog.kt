@@ -27,7 +27,7 @@ import timelisteners.TimeDialogClickListener
  */
 @AndroidEntryPoint
 class TimeDialog(
-    private val onSaveTimeSelection: (TimeSelectionEnum, ClockModel) -> Unit
+    private val onSaveTimeSelection: (TimeSelectionEnum, ClockModel) -> Unit = { _, _ -> }
 ) : BaseDialogFragment<DialogTimeBinding>() {
 
     private lateinit var clock: ClockModel
