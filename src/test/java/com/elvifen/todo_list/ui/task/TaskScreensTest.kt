@@ -450,6 +450,33 @@ class TaskScreensTest {
     }
 
     @Test
+    fun aCategoryMadeAfterADeletionGoesLastAndAnOpenDialogOutlivesARotation() {
+        val screen = Robolectric.buildActivity(ManageCategoryActivity::class.java).setup()
+        settle()
+        val rows = screen.get().findViewById<RecyclerView>(R.id.rcvManageCategory)
+        rows.rowOf(R.id.tv_main, "Work").findViewById<View>(R.id.menu_more).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.delete_category).performClick()
+        settle()
+        screen.get().supportFragmentManager.fragments.filterIsInstance<DeleteDialog>().single().binding.btnDone.performClick()
+        settle()
+        screen.get().findViewById<View>(R.id.createNew).performClick()
+        settle()
+        val dialog = screen.get().supportFragmentManager.fragments.filterIsInstance<NewCategoryDialog>().single()
+        dialog.binding.edtCategoryName.setText("Gym")
+        dialog.binding.btnSave.performClick()
+        settle()
+        val (gym, others) = db.categoryDao().getAllCategories().subscribeOn(Schedulers.io()).blockingGet()!!.partition { it.name == "Gym" }
+        assertTrue(others.all { it.position < gym.single().position })
+
+        rows.getChildAt(0).findViewById<View>(R.id.menu_more).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.delete_category).performClick()
+        settle()
+        screen.recreate()
+        settle()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<DeleteDialog>().size)
+    }
+
+    @Test
     fun theQuickAddSheetSavesANamedTaskOnItsDay() {
         val (main, _) = openTasksTab()
         val sheet = NewTaskBottomSheet().also { it.show(main.supportFragmentManager, "sheet") }
