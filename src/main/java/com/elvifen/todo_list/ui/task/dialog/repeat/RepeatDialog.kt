@@ -20,11 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * choice). Done hands the choice to onSaveRepeat; with repeat off, "no repeat" (id -1, repeat 0).
  */
 @AndroidEntryPoint
-class RepeatDialog(private val onSaveRepeat: (RepeatOptions) -> Unit) : BaseDialogFragment<DialogRepeatBinding>() {
+class RepeatDialog(private val onSaveRepeat: (RepeatOptions) -> Unit = {}) : BaseDialogFragment<DialogRepeatBinding>() {
 
     private val viewModel: RepeatDlgViewModel by viewModels()
 
-    private val repeatAdapter by lazy { RepeatOptionAdapter { viewModel.select(it) } }
+    private val repeatAdapter by lazy { RepeatOptionAdapter { if (viewModel.isRepeat.value == true) viewModel.select(it) } }
 
     override fun getLayout(): Int = R.layout.dialog_repeat
 
