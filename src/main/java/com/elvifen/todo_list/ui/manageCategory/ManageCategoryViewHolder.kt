@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.elvifen.todo_list.BR
 import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.base.BaseBindingViewHolder
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
@@ -37,7 +38,7 @@ class ManageCategoryViewHolder(
     override fun bind(item: TabCategory, position: Int) {
         binding.apply {
             // Data binding variable id for the category item
-            setVariable(10, item)
+            setVariable(BR.category, item)
             // Applies the binding now rather than on the next frame, so a recycled row never shows
             // the previous item.
             executePendingBindings()

@@ -2,6 +2,7 @@ package com.elvifen.todo_list.ui.my
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.elvifen.todo_list.BR
 import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.base.BaseBindingViewHolder
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
@@ -25,7 +26,7 @@ class TaskSevenDayViewHolder(private val binding: ItemTaskSevenDayBinding) :
 
     override fun bind(item: EventTaskEntity, position: Int) {
         // 16 is the generated data-binding variable id for the bound task
-        binding.setVariable(16, item)
+        binding.setVariable(BR.event, item)
         // Applies the binding right away, so the row shows this item before it is measured and not
         // on a later frame.
         binding.executePendingBindings()

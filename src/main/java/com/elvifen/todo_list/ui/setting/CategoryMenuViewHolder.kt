@@ -3,6 +3,7 @@ package com.elvifen.todo_list.ui.setting
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.elvifen.todo_list.BR
 import com.elvifen.todo_list.R
 import com.elvifen.todo_list.common.base.BaseBindingViewHolder
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
@@ -37,7 +38,7 @@ class CategoryMenuViewHolder(
     override fun bind(item: TabCategory, position: Int) {
         with(binding) {
             // generated data binding id of the row's category variable
-            setVariable(16, item)
+            setVariable(BR.event, item)
             txtCategory.text = item.name
             textCount.text = (item.taskCount ?: 0).toString()
             itemCategory.setOnDebounceClickListener { handleItemClick(this@CategoryMenuViewHolder, item, it) }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.SeekBar
 
 import com.elvifen.todo_list.AppResources
+import com.elvifen.todo_list.BR
 import com.elvifen.todo_list.common.base.BaseViewHolder
 import com.elvifen.todo_list.common.extension.invisible
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
@@ -33,7 +34,7 @@ class AudioListSelectViewHolder(
     private var status: AudioStatus = AudioStatus.COMPLETED
 
     override fun bind(item: AudioUI) {
-        binding.setVariable(17, item)
+        binding.setVariable(BR.eventFileAudio, item)
         setUpSeekBar(binding.seekBar)
         // Listeners are replaced on each bind so a recycled row acts on its current item.
         binding.delete.setOnDebounceClickListener { onDeleteClicked(this, item, it) }

@@ -1,6 +1,7 @@
 package com.elvifen.todo_list.ui.detail_task.adapter
 
 import android.view.View
+import com.elvifen.todo_list.BR
 import com.elvifen.todo_list.common.base.BaseViewHolder
 import com.elvifen.todo_list.common.extension.setOnDebounceClickListener
 import com.elvifen.todo_list.databinding.RowImageTaskBinding
@@ -14,7 +15,7 @@ class ImageViewHolder(
     override fun bind(item: FileImageUI) {
         binding.apply {
             // Data binding variable id for the bound image item
-            setVariable(18, item)
+            setVariable(BR.eventFileImage, item)
             // Listeners are replaced on every bind, so clicks on a recycled row report the item
             // currently bound to it, not an earlier one.
             delete.setOnDebounceClickListener { onDeleteClick(this@ImageViewHolder, item, binding, it) }

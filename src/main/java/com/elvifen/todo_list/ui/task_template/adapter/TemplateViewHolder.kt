@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.elvifen.todo_list.AppResources
+import com.elvifen.todo_list.BR
 import com.elvifen.todo_list.common.base.BaseBindingViewHolder
 import com.elvifen.todo_list.databinding.RowTaskTemplateBinding
 import com.elvifen.todo_list.ui.task_template.model.TemplateUI
@@ -17,7 +18,7 @@ class TemplateViewHolder(
     override fun bind(item: TemplateUI, position: Int) = with(binding){
         // executePendingBindings applies the variable immediately, so a recycled row does not show
         // the previous template.
-        setVariable(16, item)
+        setVariable(BR.event, item)
         binding.executePendingBindings()
 
         // Replaced on each bind so the click reports the item now shown.
