@@ -46,9 +46,9 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
 
     private val subTaskAdapter by lazy {
         SubTaskAdapter(
-            onTickComplete = { R(this, it) },
-            onUpdate = { content, id -> N(this, content, id) },
-            onDelete = { Y(this, it) },
+            onTickComplete = { onSubTaskTicked(this, it) },
+            onUpdate = { content, id -> onSubTaskEdited(this, content, id) },
+            onDelete = { onSubTaskDeleted(this, it) },
         )
     }
 
@@ -63,17 +63,17 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
         (dialog as? BottomSheetDialog)?.setOnShowListener { onShowDialog(dialog as BottomSheetDialog, it) }
         viewModel.resetLiveDataOfBottomSheet(getString(R.string.no_category))
         viewModel.fetchCategoryOfPopup(getString(R.string.no_category), getString(R.string.create_new))
-        categoryAdapter = CategoryArrayAdapter(requireContext(), -1) { Q(this, it) }
+        categoryAdapter = CategoryArrayAdapter(requireContext(), -1) { onCategoryPicked(this, it) }
         binding.rvSubTask.layoutManager = LinearLayoutManager(requireContext())
         binding.rvSubTask.adapter = subTaskAdapter
-        viewModel.category.observe(viewLifecycleOwner) { O(this, it) }
-        viewModel.listSubTaskLiveData.observe(viewLifecycleOwner) { T(this, it) }
-        viewModel.listCategory.observe(viewLifecycleOwner) { a0(this, it) }
-        viewModel.isInsertCategorySuccess.observe(viewLifecycleOwner) { W(this, it) }
-        binding.tvCategory.setOnClickListener { L(this, it) }
-        binding.ivSubTasks.setOnClickListener { X(this, it) }
-        binding.ivCalender.setOnClickListener { M(this, it) }
-        binding.btnAdd.setOnClickListener { b0(this, it) }
+        viewModel.category.observe(viewLifecycleOwner) { onCategoryChanged(this, it) }
+        viewModel.listSubTaskLiveData.observe(viewLifecycleOwner) { onSubTasksChanged(this, it) }
+        viewModel.listCategory.observe(viewLifecycleOwner) { onCategoriesLoaded(this, it) }
+        viewModel.isInsertCategorySuccess.observe(viewLifecycleOwner) { onCategoryInserted(this, it) }
+        binding.tvCategory.setOnClickListener { onCategoryRowClick(this, it) }
+        binding.ivSubTasks.setOnClickListener { onSubTaskClick(this, it) }
+        binding.ivCalender.setOnClickListener { onCalendarClick(this, it) }
+        binding.btnAdd.setOnClickListener { onAddClick(this, it) }
     }
 
     companion object {
@@ -91,27 +91,24 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
             return Unit
         }
 
-        // The handlers below carry the names the sheet's dispatchers (NewTaskSheetAdapter,
-        // NewTaskSheetBiAdapter) call.
-
         /** The category row: the category popup. */
         @JvmStatic
-        fun L(sheet: NewTaskBottomSheet, view: View): Unit? {
+        fun onCategoryRowClick(sheet: NewTaskBottomSheet, view: View): Unit? {
             sheet.listPopupWindow?.show()
             return Unit
         }
 
         /** The subtask button: one more subtask. */
         @JvmStatic
-        fun X(sheet: NewTaskBottomSheet, view: View): Unit? {
+        fun onSubTaskClick(sheet: NewTaskBottomSheet, view: View): Unit? {
             sheet.viewModel.addOneSubTask()
             return Unit
         }
 
         /** The calendar button: the date dialog for the task. */
         @JvmStatic
-        fun M(sheet: NewTaskBottomSheet, view: View): Unit? {
-            DateDialog { task, offsets -> Z(sheet, task, offsets) }.apply {
+        fun onCalendarClick(sheet: NewTaskBottomSheet, view: View): Unit? {
+            DateDialog { task, offsets -> onDatePicked(sheet, task, offsets) }.apply {
                 arguments = Bundle().apply {
                     putParcelable(DateDialog.KEY_EVENT_TASK, sheet.viewModel.eventTaskLiveData.value)
                     putBoolean(DateDialog.KEY_MODE_CREATE_NEW, true)
@@ -122,7 +119,7 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
 
         /** Add: saves the task, or refuses a blank name. */
         @JvmStatic
-        fun b0(sheet: NewTaskBottomSheet, view: View): Unit? {
+        fun onAddClick(sheet: NewTaskBottomSheet, view: View): Unit? {
             val name = sheet.binding.edtEventName.text.toString().trim()
             if (name.isBlank()) {
                 showToast(sheet.requireContext(), sheet.getString(R.string.cannot_be_empty))
@@ -135,7 +132,7 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
         }
 
         @JvmStatic
-        fun Z(sheet: NewTaskBottomSheet, task: EventTaskEntity, offsets: ArrayList<OffsetTimeUI>): Unit? {
+        fun onDatePicked(sheet: NewTaskBottomSheet, task: EventTaskEntity, offsets: ArrayList<OffsetTimeUI>): Unit? {
             sheet.viewModel.updateEventLiveData(task)
             sheet.viewModel.updateListOffsetTimeDefault(offsets)
             return Unit
@@ -143,11 +140,11 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
 
         /** A popup row: its category, or for "create new" (-2) the new category dialog. */
         @JvmStatic
-        fun Q(sheet: NewTaskBottomSheet, category: CategoryEntity): Unit? {
+        fun onCategoryPicked(sheet: NewTaskBottomSheet, category: CategoryEntity): Unit? {
             if (category.id != -2L) {
                 sheet.viewModel.updateCategory(category)
             } else {
-                NewCategoryDialog(onClickSave = { P(sheet, it) }).show(sheet.childFragmentManager, "NewCategoryDialog")
+                NewCategoryDialog(onClickSave = { onCategoryCreated(sheet, it) }).show(sheet.childFragmentManager, "NewCategoryDialog")
             }
             sheet.listPopupWindow?.dismiss()
             return Unit
@@ -155,14 +152,14 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
 
         /** A new category: saved and picked. */
         @JvmStatic
-        fun P(sheet: NewTaskBottomSheet, category: CategoryEntity): Unit? {
+        fun onCategoryCreated(sheet: NewTaskBottomSheet, category: CategoryEntity): Unit? {
             sheet.viewModel.insertNewCategory(category, sheet.getString(R.string.no_category))
             return Unit
         }
 
         /** The task's category. */
         @JvmStatic
-        fun O(sheet: NewTaskBottomSheet, category: CategoryEntity): Unit? {
+        fun onCategoryChanged(sheet: NewTaskBottomSheet, category: CategoryEntity): Unit? {
             sheet.binding.category = category
             sheet.viewModel.updateEventLiveData(sheet.viewModel.eventTaskLiveData.value!!.copy(categoryId = category.id))
             sheet.categoryAdapter.updateSelectItem(category.id.toInt())
@@ -170,14 +167,14 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
         }
 
         @JvmStatic
-        fun T(sheet: NewTaskBottomSheet, subTasks: ArrayList<SubTaskUI>): Unit? {
+        fun onSubTasksChanged(sheet: NewTaskBottomSheet, subTasks: ArrayList<SubTaskUI>): Unit? {
             sheet.subTaskAdapter.setData(subTasks)
             return Unit
         }
 
         /** The popup's rows. */
         @JvmStatic
-        fun a0(sheet: NewTaskBottomSheet, categories: ArrayList<CategoryEntity>): Unit? {
+        fun onCategoriesLoaded(sheet: NewTaskBottomSheet, categories: ArrayList<CategoryEntity>): Unit? {
             sheet.categoryAdapter.setData(categories)
             sheet.listPopupWindow = CustomListPopupWindowBuilder<CategoryEntity>(sheet.requireContext())
                 .setAnchor(sheet.binding.tvCategory).setList(categories)
@@ -187,25 +184,25 @@ class NewTaskBottomSheet : BottomSheetDialogFragment() {
 
         /** A category was added: the popup shows it. */
         @JvmStatic
-        fun W(sheet: NewTaskBottomSheet, isInserted: Boolean): Unit? {
-            if (isInserted) sheet.viewModel.listCategory.value?.let { a0(sheet, it) }
+        fun onCategoryInserted(sheet: NewTaskBottomSheet, isInserted: Boolean): Unit? {
+            if (isInserted) sheet.viewModel.listCategory.value?.let { onCategoriesLoaded(sheet, it) }
             return Unit
         }
 
         @JvmStatic
-        fun R(sheet: NewTaskBottomSheet, subTask: SubTaskUI): Unit? {
+        fun onSubTaskTicked(sheet: NewTaskBottomSheet, subTask: SubTaskUI): Unit? {
             sheet.viewModel.tickSubtaskBottomSheet(subTask)
             return Unit
         }
 
         @JvmStatic
-        fun Y(sheet: NewTaskBottomSheet, subTask: SubTaskUI): Unit? {
+        fun onSubTaskDeleted(sheet: NewTaskBottomSheet, subTask: SubTaskUI): Unit? {
             sheet.viewModel.deleteSubtaskBottomSheet(subTask)
             return Unit
         }
 
         @JvmStatic
-        fun N(sheet: NewTaskBottomSheet, content: String, id: Int): Unit? {
+        fun onSubTaskEdited(sheet: NewTaskBottomSheet, content: String, id: Int): Unit? {
             sheet.viewModel.updateSubtask(content, id)
             return Unit
         }

@@ -30,31 +30,31 @@ public final class NewTaskSheetAdapter implements Function1 {
   public final Object invoke(Object p0) {
     switch(this.index) {
       case 0:
-        return NewTaskBottomSheet.L(sheet, (View)p0);
+        return NewTaskBottomSheet.onCategoryRowClick(sheet, (View)p0);
       case 1:
-        return NewTaskBottomSheet.R(sheet, (SubTaskUI)p0);
+        return NewTaskBottomSheet.onSubTaskTicked(sheet, (SubTaskUI)p0);
       case 2:
-        return NewTaskBottomSheet.Q(sheet, (CategoryEntity)p0);
+        return NewTaskBottomSheet.onCategoryPicked(sheet, (CategoryEntity)p0);
       case 3:
-        return NewTaskBottomSheet.P(sheet, (CategoryEntity)p0);
+        return NewTaskBottomSheet.onCategoryCreated(sheet, (CategoryEntity)p0);
       case 4:
-        return NewTaskBottomSheet.X(sheet, (View)p0);
+        return NewTaskBottomSheet.onSubTaskClick(sheet, (View)p0);
       case 5:
-        return NewTaskBottomSheet.M(sheet, (View)p0);
+        return NewTaskBottomSheet.onCalendarClick(sheet, (View)p0);
       case 6:
-        return NewTaskBottomSheet.b0(sheet, (View)p0);
+        return NewTaskBottomSheet.onAddClick(sheet, (View)p0);
       case 7:
-        return NewTaskBottomSheet.O(sheet, (CategoryEntity)p0);
+        return NewTaskBottomSheet.onCategoryChanged(sheet, (CategoryEntity)p0);
       case 8:
-        return NewTaskBottomSheet.T(sheet, (ArrayList)p0);
+        return NewTaskBottomSheet.onSubTasksChanged(sheet, (ArrayList)p0);
       case 9:
-        return NewTaskBottomSheet.a0(sheet, (ArrayList)p0);
+        return NewTaskBottomSheet.onCategoriesLoaded(sheet, (ArrayList)p0);
       case 10:
-        return NewTaskBottomSheet.W(sheet, (Boolean)p0);
+        return NewTaskBottomSheet.onCategoryInserted(sheet, (Boolean)p0);
       // Any index outside 0 to 10, negatives included, falls through to here and treats p0 as a
       // SubTaskUI.
       default:
-        return NewTaskBottomSheet.Y(sheet, (SubTaskUI)p0);
+        return NewTaskBottomSheet.onSubTaskDeleted(sheet, (SubTaskUI)p0);
     }
   }
 }

@@ -24,9 +24,9 @@ public final class NewTaskSheetBiAdapter implements Function2 {
   public final Object invoke(Object p0, Object p1) {
     switch(this.index) {
       case 0:
-        return NewTaskBottomSheet.N(sheet, (String)p0, (Integer)p1);
+        return NewTaskBottomSheet.onSubTaskEdited(sheet, (String)p0, (Integer)p1);
       default:
-        return NewTaskBottomSheet.Z(sheet, (EventTaskEntity)p0, (ArrayList)p1);
+        return NewTaskBottomSheet.onDatePicked(sheet, (EventTaskEntity)p0, (ArrayList)p1);
     }
   }
 }

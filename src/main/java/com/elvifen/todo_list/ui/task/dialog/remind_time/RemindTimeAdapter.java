@@ -22,11 +22,11 @@ public final class RemindTimeAdapter implements Function1 {
     // ArrayList. A wrong type throws ClassCastException.
     switch(this.index) {
       case 0:
-        return RemindTimeDialog.M(dialog, (OffsetTimeUI)p0);
+        return RemindTimeDialog.onRowClick(dialog, (OffsetTimeUI)p0);
       case 1:
-        return RemindTimeDialog.O(dialog, (OffsetTimeUI)p0);
+        return RemindTimeDialog.onCustomOffsetSaved(dialog, (OffsetTimeUI)p0);
       default:
-        return RemindTimeDialog.N(dialog, (ArrayList)p0);
+        return RemindTimeDialog.onOffsetsChanged(dialog, (ArrayList)p0);
     }
   }
 }

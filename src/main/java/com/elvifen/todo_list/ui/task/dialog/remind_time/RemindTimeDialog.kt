@@ -37,7 +37,7 @@ class RemindTimeDialog(private val onChanged: (ArrayList<OffsetTimeUI>) -> Unit 
         }
         binding.rvRemindTime.layoutManager = LinearLayoutManager(requireContext())
         binding.rvRemindTime.adapter = timeAdapter
-        viewModel.offsets.observe(viewLifecycleOwner) { N(this, it) }
+        viewModel.offsets.observe(viewLifecycleOwner) { onOffsetsChanged(this, it) }
     }
 
     private fun customRow() = OffsetTimeUI(value = CUSTOM, text = getString(R.string.reminders_time_custom))
@@ -50,24 +50,24 @@ class RemindTimeDialog(private val onChanged: (ArrayList<OffsetTimeUI>) -> Unit 
         private const val CUSTOM = -1
 
         @JvmStatic
-        fun createTimeAdapter(dialog: RemindTimeDialog): RemindTimeDlgAdapter = RemindTimeDlgAdapter { M(dialog, it) }
+        fun createTimeAdapter(dialog: RemindTimeDialog): RemindTimeDlgAdapter = RemindTimeDlgAdapter { onRowClick(dialog, it) }
 
         /** A row tapped: its offset ticked or unticked; the last row opens the custom offset dialog. */
         @JvmStatic
-        fun M(dialog: RemindTimeDialog, offset: OffsetTimeUI): Unit? {
+        fun onRowClick(dialog: RemindTimeDialog, offset: OffsetTimeUI): Unit? {
             if (offset.value == CUSTOM) onCustomClick(dialog) else dialog.viewModel.toggle(offset)
             return Unit
         }
 
         /** An offset of one's own, from the custom offset dialog. */
         @JvmStatic
-        fun O(dialog: RemindTimeDialog, offset: OffsetTimeUI): Unit? {
+        fun onCustomOffsetSaved(dialog: RemindTimeDialog, offset: OffsetTimeUI): Unit? {
             dialog.viewModel.addCustom(offset)
             return Unit
         }
 
         private fun onCustomClick(dialog: RemindTimeDialog) {
-            CustomOffsetTimeDialog { O(dialog, it) }.apply {
+            CustomOffsetTimeDialog { onCustomOffsetSaved(dialog, it) }.apply {
                 arguments = Bundle().apply {
                     putSerializable(KEY_CLOCK_MODEL, dialog.arguments?.let {
                         BundleCompat.getSerializable(it, KEY_CLOCK_MODEL, ClockModel::class.java)
@@ -78,7 +78,7 @@ class RemindTimeDialog(private val onChanged: (ArrayList<OffsetTimeUI>) -> Unit 
 
         /** The offsets changed: the rows show them and onChanged gets them. */
         @JvmStatic
-        fun N(dialog: RemindTimeDialog, offsets: ArrayList<OffsetTimeUI>): Unit? {
+        fun onOffsetsChanged(dialog: RemindTimeDialog, offsets: ArrayList<OffsetTimeUI>): Unit? {
             dialog.timeAdapter.setData(offsets + dialog.customRow())
             dialog.onChanged(offsets)
             return Unit

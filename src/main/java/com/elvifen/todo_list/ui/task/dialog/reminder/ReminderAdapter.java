@@ -22,15 +22,15 @@ public final class ReminderAdapter implements Function1 {
     // A mismatched argument throws ClassCastException.
     switch(this.index) {
       case 0:
-        return ReminderDialog.L(dialog, (ArrayList)p0);
+        return ReminderDialog.onOffsetsPicked(dialog, (ArrayList)p0);
       case 1:
-        return ReminderDialog.N(dialog, (View)p0);
+        return ReminderDialog.onRemindRowClick(dialog, (View)p0);
       case 2:
-        return ReminderDialog.O(dialog, (View)p0);
+        return ReminderDialog.onDoneClick(dialog, (View)p0);
       case 3:
-        return ReminderDialog.Q(dialog, (View)p0);
+        return ReminderDialog.onCancelClick(dialog, (View)p0);
       default:
-        return ReminderDialog.R(dialog, (ArrayList)p0);
+        return ReminderDialog.onOffsetsChanged(dialog, (ArrayList)p0);
     }
   }
 }

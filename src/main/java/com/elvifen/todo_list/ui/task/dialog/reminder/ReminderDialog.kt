@@ -43,11 +43,11 @@ class ReminderDialog(
             viewModel.setRemind(arguments?.getBoolean(IS_REMIND) == true)
         }
         viewModel.isRemind.observe(viewLifecycleOwner) { onRemindChanged(this, it) }
-        viewModel.offsets.observe(viewLifecycleOwner) { R(this, it) }
+        viewModel.offsets.observe(viewLifecycleOwner) { onOffsetsChanged(this, it) }
         binding.swReminder.setOnCheckedChangeListener { _, isChecked -> viewModel.setRemind(isChecked) }
-        binding.lnRemind.setOnClickListener { N(this, it) }
-        binding.btnDone.setOnClickListener { O(this, it) }
-        binding.btnCancel.setOnClickListener { Q(this, it) }
+        binding.lnRemind.setOnClickListener { onRemindRowClick(this, it) }
+        binding.btnDone.setOnClickListener { onDoneClick(this, it) }
+        binding.btnCancel.setOnClickListener { onCancelClick(this, it) }
         dialog?.setOnKeyListener { d, keyCode, event -> onKeyEvent(this, d, keyCode, event) }
     }
 
@@ -65,7 +65,7 @@ class ReminderDialog(
 
         /** The offsets changed: the ticked ones' labels, or "not available" when none is ticked. */
         @JvmStatic
-        fun R(dialog: ReminderDialog, offsets: ArrayList<OffsetTimeUI>): Unit? {
+        fun onOffsetsChanged(dialog: ReminderDialog, offsets: ArrayList<OffsetTimeUI>): Unit? {
             val checked = offsets.filter { it.isChecked }
             dialog.binding.tvRemindValue.text =
                 if (checked.isEmpty()) dialog.getString(R.string.not_available) else checked.joinToString(", ") { it.text }
@@ -74,9 +74,9 @@ class ReminderDialog(
 
         /** The offsets row: opens the offsets to tick, while reminding is on. */
         @JvmStatic
-        fun N(dialog: ReminderDialog, view: View): Unit? {
+        fun onRemindRowClick(dialog: ReminderDialog, view: View): Unit? {
             if (dialog.viewModel.isRemind.value != true) return Unit
-            RemindTimeDialog { L(dialog, it) }.apply {
+            RemindTimeDialog { onOffsetsPicked(dialog, it) }.apply {
                 arguments = Bundle().apply {
                     putParcelableArrayList(RemindTimeDialog.KEY_REMIND_TIME_UI, dialog.viewModel.offsets.value)
                     putSerializable(RemindTimeDialog.KEY_CLOCK_MODEL, dialog.arguments?.let {
@@ -89,14 +89,14 @@ class ReminderDialog(
 
         /** The offsets ticked in RemindTimeDialog. */
         @JvmStatic
-        fun L(dialog: ReminderDialog, offsets: ArrayList<OffsetTimeUI>): Unit? {
+        fun onOffsetsPicked(dialog: ReminderDialog, offsets: ArrayList<OffsetTimeUI>): Unit? {
             dialog.viewModel.setOffsets(offsets)
             return Unit
         }
 
         /** Done. */
         @JvmStatic
-        fun O(dialog: ReminderDialog, view: View): Unit? {
+        fun onDoneClick(dialog: ReminderDialog, view: View): Unit? {
             dialog.onSaveReminder(dialog.viewModel.result())
             dialog.dismiss()
             return Unit
@@ -104,7 +104,7 @@ class ReminderDialog(
 
         /** Cancel. */
         @JvmStatic
-        fun Q(dialog: ReminderDialog, view: View): Unit? {
+        fun onCancelClick(dialog: ReminderDialog, view: View): Unit? {
             dialog.onClose(dialog.givenOffsets)
             dialog.dismiss()
             return Unit
@@ -113,7 +113,7 @@ class ReminderDialog(
         @JvmStatic
         fun onKeyEvent(dialog: ReminderDialog, dialogInterface: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
             if (keyCode != KeyEvent.KEYCODE_BACK) return false
-            if (event.action == KeyEvent.ACTION_UP) Q(dialog, dialog.binding.btnCancel)
+            if (event.action == KeyEvent.ACTION_UP) onCancelClick(dialog, dialog.binding.btnCancel)
             return true
         }
     }
