@@ -12,6 +12,7 @@ import com.elvifen.todo_list.data.local.model.AlarmList
 import com.elvifen.todo_list.data.local.model.AlarmModel
 import com.elvifen.todo_list.data.local.model.EventTaskEntity
 import com.elvifen.todo_list.data.local.model.ReminderTimeEntity
+import com.elvifen.todo_list.receiver.notify.TaskTemplateAlarmReceiver
 import com.elvifen.todo_list.service.OverlayService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,9 +46,17 @@ class RescheduleAndOverlayTest : ReceiverTestSupport() {
         storeTask("Call the bank", templateId = null, remindAt = now + hour)
         val water = storeTask("Drink water", templateId = 1, remindAt = now + 2 * hour)
 
-        context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        val boot = Intent(Intent.ACTION_BOOT_COMPLETED)
+        context.sendBroadcast(boot)
         awaitUntil { scheduled().size == 2 }
         assertEquals(mapOf("TaskAlarmReceiver" to now + hour, "TaskTemplateAlarmReceiver" to now + 2 * hour), scheduled())
+        // Each receiver held its broadcast open until its alarm was set, then let it go.
+        val receivers = shadowOf(context).getReceiversForIntent(boot).filterIsInstance<TaskTemplateAlarmReceiver>()
+        assertEquals(2, receivers.size)
+        receivers.map { shadowOf(it) }.forEach {
+            assertTrue(it.wentAsync())
+            awaitUntil { shadowOf(it.originalPendingResult).future.isDone }
+        }
 
         db.reminderTimeDao().insertAll(listOf(ReminderTimeEntity(eventTaskId = water, remindTime = now + hour / 2))).get()
         context.sendBroadcast(Intent(Intent.ACTION_TIME_CHANGED))

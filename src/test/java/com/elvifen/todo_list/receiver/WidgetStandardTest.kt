@@ -11,7 +11,9 @@ import com.elvifen.todo_list.receiver.widget.WidgetStandard
 import android.widget.FrameLayout
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The home-screen widget: its list shows the stored tasks, a check mark completes one. */
 class WidgetStandardTest : ReceiverTestSupport() {
@@ -37,6 +39,10 @@ class WidgetStandardTest : ReceiverTestSupport() {
                 .putExtra(WidgetStandard.EXTRA_TASK_ID, report)
         )
         awaitUntil { db.eventTaskDao().getEvenByID(report).get()!!.isCompleted }
+        // The broadcast was held open until the widgets were refreshed, then let go.
+        val widget = shadowOf(shadowOf(context).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<WidgetStandard>().single())
+        assertTrue(widget.wentAsync())
+        awaitUntil { shadowOf(widget.originalPendingResult).future.isDone }
         assertEquals(listOf("dishes"), repo.getWidgetTasks(WidgetSetting(), "Completed").get().map { it.name })
     }
 }

@@ -15,9 +15,11 @@ import timber.log.Timber
 class TaskAlarmReceiver : TaskTemplateAlarmReceiver() {
 
     override fun findNextEvent(context: Context) {
-        // Errors are only logged.
+        // Errors are only logged. The broadcast is held open until the alarm is scheduled.
+        val pendingResult = goAsync()
         alarmRepo.getNextAlarm().subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
+            .doFinally { pendingResult?.finish() }
             .subscribeBy(onError = { logAlarmError(it) }, onSuccess = { startNextAlarm(context, it) })
             .addTo(compositeDisposable)
     }

@@ -55,9 +55,11 @@ open class TaskTemplateAlarmReceiver : BroadcastReceiver() {
     protected open fun findNextEvent(context: Context) {
         Timber.d("CHECK-Notify: findNextEvent")
         // Queries on the io scheduler and schedules the alarm on the ui scheduler; errors are only
-        // logged.
+        // logged. The broadcast is held open until then, so the process lives to schedule it.
+        val pendingResult = goAsync()
         alarmRepo.getNextAlarmTemPlate().subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
+            .doFinally { pendingResult?.finish() }
             .subscribeBy(
                 onError = { err: Throwable ->
                     logFindNextEventError(

@@ -33,9 +33,12 @@ import timber.log.Timber
 class WidgetStandard : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        // Like the mark-done below, the broadcast is held open until the work is done.
+        val pendingResult = goAsync()
         loadTasks(context)
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
+            .doFinally { pendingResult?.finish() }
             .subscribeBy(onError = { logLoadError(it) }, onSuccess = { refreshWidgets(context, it) })
             .addTo(compositeDisposable)
     }
@@ -44,10 +47,12 @@ class WidgetStandard : AppWidgetProvider() {
         super.onReceive(context, intent)
         if (intent.action == ACTION_MARK_DONE_TASK) {
             val id = intent.getLongExtra(EXTRA_TASK_ID, -1)
+            val pendingResult = goAsync()
             repository(context).markDoneTask(id)
                 .andThen(loadTasks(context))
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
+                .doFinally { pendingResult?.finish() }
                 .subscribeBy(onError = { logUpdateError(it) }, onSuccess = { removeWidgets(context, it) })
                 .addTo(compositeDisposable)
         }
