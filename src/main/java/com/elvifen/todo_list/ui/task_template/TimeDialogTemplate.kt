@@ -20,8 +20,8 @@ import com.elvifen.todo_list.ui.task_template.model.TimeLists
  * the dialog.
  */
 class TimeDialogTemplate(
-    private val timeLists: TimeLists,
-    private val onClickDone: (TimeLists) -> Unit
+    private val timeLists: TimeLists = TimeLists(),
+    private val onClickDone: (TimeLists) -> Unit = {}
 ) : BaseDialogFragment<DialogTimeTemplateBinding>() {
     private var pickedHour: Int = timeLists.hour
     private var pickedMinute: Int = timeLists.mine

@@ -160,4 +160,16 @@ class TemplateScreensTest {
         assertTrue(saved)
         assertNull(activity.supportFragmentManager.findFragmentByTag("mark"))
     }
+
+    @Test
+    fun aRotationClosesTheMarkCompleteDialogThatLostItsTask() {
+        val task = storeTemplateTask()
+        val intent = Intent(context, DetailTemplateActivity::class.java).putExtra("KEY_LIST_TASK_TEMPLATE", task)
+        val screen = Robolectric.buildActivity(DetailTemplateActivity::class.java, intent).setup()
+        MarkCompleteDialog(task) {}.show(screen.get().supportFragmentManager, "mark")
+        idle()
+        screen.recreate()
+        idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("mark"))
+    }
 }

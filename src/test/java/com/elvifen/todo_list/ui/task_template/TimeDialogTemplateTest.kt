@@ -8,6 +8,7 @@ import com.elvifen.todo_list.data.local.prefs.AppPrefs
 import com.elvifen.todo_list.ui.task_template.model.TimeLists
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,5 +55,16 @@ class TimeDialogTemplateTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(TimeLists(8, 0), slot)
+    }
+
+    @Test
+    fun anOpenDialogOutlivesARotation() {
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        TimeDialogTemplate(timeLists = TimeLists(8, 0), onClickDone = {}).show(host.get().supportFragmentManager, "javaClass")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.get().supportFragmentManager.findFragmentByTag("javaClass") is TimeDialogTemplate)
     }
 }

@@ -20,8 +20,8 @@ import java.time.ZoneId
 
 @AndroidEntryPoint
 class MarkCompleteDialog(
-    val data: EventTaskUI,
-    val onClickSave: () -> Unit
+    val data: EventTaskUI = EventTaskUI(),
+    val onClickSave: () -> Unit = {}
 ) : BaseDialogFragment<DialogMarkCompleteBinding>() {
 
     /**
@@ -35,11 +35,12 @@ class MarkCompleteDialog(
     }
 
     override fun initView() {
+        // Rebuilt by the fragment manager, the dialog has no task: it closes.
+        if (data.id == null) return dismiss()
         setSizePercent(90)
         binding.btnSave.setOnClickListener(MarkCompleteClickListener(this, 0))
         binding.btnCancel.setOnClickListener(MarkCompleteClickListener(this, 1))
         binding.count.text = getString(R.string.count_time,"${1}")
-        // Throws if data.id is null, so only tasks with an id can open this dialog.
         viewModel.getTimeList(data.id!!)
         viewModel.eventTimeList.observe(viewLifecycleOwner) { onListLoaded(this, it) }
         binding.seekBar.setOnSeekBarChangeListener(object :
