@@ -3,14 +3,18 @@ package com.elvifen.todo_list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.elvifen.todo_list.util.InAppUpdate;
 import com.elvifen.todo_list.util.InstallUpdatedListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
@@ -20,6 +24,7 @@ import com.nlbn.ads.callback.AdCallback;
 import com.nlbn.ads.callback.NativeCallback;
 import com.nlbn.ads.dialog.LoadingAdsDialog;
 import com.nlbn.ads.util.Admob;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -65,6 +70,24 @@ public class OutsideCodeTest {
     await(() -> calls.contains("next"));
     assertEquals(List.of("closed", "next"), calls);
     assertFalse(loading.isShowing());
+    assertFalse("no interstitial is on screen", Admob.getInstance().isShowingInterstitial());
+  }
+
+  @Test
+  public void splashRetryThatFindsNoNetworkHandsOn() throws Exception {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    Admob.getInstance().initAdmob(context);
+    shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+        .setActiveNetworkInfo(null);
+    List<String> calls = new ArrayList<>();
+    Method retry = Admob.getInstance().getClass().getMethod("showSplashAfterFail",
+        AppCompatActivity.class, InterstitialAd.class, AdCallback.class);
+    retry.setAccessible(true);
+    retry.invoke(Admob.getInstance(), activity, null, new AdCallback() {
+      @Override public void onAdClosed() { calls.add("closed"); }
+      @Override public void onNextAction() { calls.add("next"); }
+    });
+    assertEquals(List.of("closed", "next"), calls);
   }
 
   @Test

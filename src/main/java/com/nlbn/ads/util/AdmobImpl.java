@@ -547,7 +547,7 @@ class AdmobImpl extends Admob {
 
     @Override
     public final Boolean isShowingInterstitial() {
-        return !interstitialShowing;
+        return interstitialShowing;
     }
 
     @Override
@@ -1702,6 +1702,12 @@ class AdmobImpl extends Admob {
                 return;
             }
         }
+        // With no interstitial, a loaded fullscreen native is shown on its own.
+        if (nativeAd != null) {
+            new NativeFullscreenDialog(activity, nativeAd,
+                    () -> finishNativeFullscreen(activity, callback)).show();
+            return;
+        }
         callback.onAdClosed();
         callback.onNextAction();
     }
@@ -1713,6 +1719,7 @@ class AdmobImpl extends Admob {
         this.splashInterstitial = interstitialAd;
         if (!hasNetwork()) {
             callback.onAdClosed();
+            callback.onNextAction();
         } else {
             InterstitialAd splashAd = this.splashInterstitial;
             if (splashAd == null) {
